@@ -500,7 +500,7 @@ public class ActivityBookNow extends AppCompatActivity implements View.OnClickLi
 
                         if (tempTimesDataResponses.size() > 0) {
                             for (int j = 0; j < tempTimesDataResponses.size(); j++) {
-                                if (timesDataResponses.get(j).getTimeslotDate().equalsIgnoreCase(dateList.get(position).getDate())) {
+                                if (tempTimesDataResponses.get(j).getTimeslotDate().equalsIgnoreCase(dateList.get(position).getDate())) {
 
                                 } else {
                                     tempTimesDataResponses.get(j).setSelected(false);

@@ -120,6 +120,8 @@ public class ActivityMyBookingStadiumEdit extends AppCompatActivity implements A
     AppCompatTextView submitBtn;
     @BindView(R.id.ground_tv)
     AppCompatTextView groundTv;
+    @BindView(R.id.pitch_tv)
+    AppCompatTextView pitchTv;
     @BindView(R.id.attach_rel)
     RelativeLayout attachRel;
     @BindView(R.id.logo_img)

@@ -347,8 +347,8 @@ public class ActivitySelectPaymentMethod extends AppCompatActivity implements Vi
         i.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
 
         i.putExtra("com.telr.mobile.sdk.MESSAGE", getMobileRequest());
-        i.putExtra("successClass", "ae.vellenex.portal.activity.ActivityPaymentConfirmation");
-        i.putExtra("failedClass", "ae.vellenex.portal.telr.FailedTransationActivity");
+        i.putExtra("successClass", "ae.vellenex.sports.activity.ActivityPaymentConfirmation");
+        i.putExtra("failedClass", "ae.vellenex.sports.telr.FailedTransationActivity");
         // Always true here, because isSecurityEnabled is a constant.
         i.putExtra("securityEnabled", isSecurityEnabled);
 

@@ -98,6 +98,17 @@ public class AdapterForBookedStadium extends RecyclerView.Adapter<AdapterForBook
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // Started for a result (ActivityCreateMatch picking the match's stadium), the
+                    // row goes back to the caller instead of opening the booking.
+                    if (activity.getCallingActivity() != null) {
+                        Intent data = new Intent();
+                        data.putExtra("stadiumId", "" + bookedStadiumList.get(position).getStadiumid());
+                        data.putExtra("stadiumName", "" + bookedStadiumList.get(position).getStadiumTitle());
+                        data.putExtra("matchData", "" + bookedStadiumList.get(position).getBsDateFrom());
+                        activity.setResult(Activity.RESULT_OK, data);
+                        activity.finish();
+                        return;
+                    }
                     Intent intent = new Intent(activity, ActivityMyBookingStadiumEdit.class);
                     // Extras are sent as strings built with "", so null fields arrive as "null".
                     intent.putExtra("key_booking_id", "" + bookedStadiumList.get(position).getBsid());

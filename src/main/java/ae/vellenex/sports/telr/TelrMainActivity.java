@@ -51,7 +51,7 @@ public class TelrMainActivity extends Activity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.layout.activity_main);
+    setContentView(R.layout.activity_telr_main);
     SharedPreferences prefs = getApplicationContext()
         .getSharedPreferences("telr", MODE_PRIVATE);
     // Null until a reference has been stored under "ref" in the "telr" preferences.
@@ -93,8 +93,8 @@ public class TelrMainActivity extends Activity {
     // into the request.
     intent.putExtra("com.telr.mobile.sdk.MESSAGE",getMobileRequest());
     // These are class-name strings, so moving or renaming the activities does not update them.
-    intent.putExtra("successClass", "ae.vellenex.portal.telr.SuccessTransationActivity");
-    intent.putExtra("failedClass", "ae.vellenex.portal.telr.FailedTransationActivity");
+    intent.putExtra("successClass", "ae.vellenex.sports.telr.SuccessTransationActivity");
+    intent.putExtra("failedClass", "ae.vellenex.sports.telr.FailedTransationActivity");
     intent.putExtra("securityEnabled", isSecurityEnabled);
     startActivity(intent);
 
@@ -134,8 +134,8 @@ public class TelrMainActivity extends Activity {
     String ref = prefs.getString("ref", null);
 
     intent.putExtra("com.telr.mobile.sdk.MESSAGE", getMobileRequestWithContAuth(ref));
-    intent.putExtra("successClass", "ae.vellenex.portal.telr.SuccessTransationActivity");
-    intent.putExtra("failedClass", "ae.vellenex.portal.telr.FailedTransationActivity");
+    intent.putExtra("successClass", "ae.vellenex.sports.telr.SuccessTransationActivity");
+    intent.putExtra("failedClass", "ae.vellenex.sports.telr.FailedTransationActivity");
     intent.putExtra("securityEnabled", isSecurityEnabled);
     startActivity(intent);
 

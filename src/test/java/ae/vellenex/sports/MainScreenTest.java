@@ -1,0 +1,194 @@
+package ae.vellenex.sports;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import ae.vellenex.sports.activity.ActivityForBookedStadium;
+import ae.vellenex.sports.activity.ActivityMatchDetails;
+import ae.vellenex.sports.activity.ActivitySignUpLogin;
+import ae.vellenex.sports.activity.ActivityStadiumDetails;
+import ae.vellenex.sports.activity.MainDrawerActivity;
+import ae.vellenex.sports.constants.AppConstants;
+import ae.vellenex.sports.fragments.FragmentChat;
+import ae.vellenex.sports.fragments.FragmentCommunity;
+import ae.vellenex.sports.fragments.FragmentHome;
+import ae.vellenex.sports.fragments.FragmentMatches;
+import ae.vellenex.sports.fragments.FragmentMyMatches;
+import ae.vellenex.sports.fragments.FragmentProfile;
+import ae.vellenex.sports.fragments.FragmentStadium;
+import ae.vellenex.sports.fragments.FragmentTabs;
+import ae.vellenex.sports.fragments.FragmentTeams;
+import ae.vellenex.sports.fragments.FragmentTournaments;
+import ae.vellenex.sports.preferences.MyPreferences;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1000dp")
+public class MainScreenTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.start();
+    }
+
+    /** Lets the screen lay itself out again after a change. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static Fragment shown(MainDrawerActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.container_body);
+    }
+
+    private static void tapDrawerRow(MainDrawerActivity main, int position) {
+        View drawer = main.findViewById(R.id.fragment_navigation_drawer);
+        RecyclerView rows = drawer.findViewById(R.id.recyclerView);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+    }
+
+    private static String title(MainDrawerActivity main) {
+        return ((TextView) main.findViewById(R.id.title)).getText().toString();
+    }
+
+    /** The text of every TextView in the first rows of a list. */
+    private static String rowTexts(RecyclerView list) {
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            collect(list.getChildAt(i), texts);
+        }
+        return texts.toString();
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    @Test
+    public void drawerOpensEachScreenAndBackReturnsToTheTabsForALoggedInUser() {
+        MyPreferences prefs = new MyPreferences(RuntimeEnvironment.getApplication());
+        prefs.setLoggedIn(true);
+        prefs.setUserId("1");
+        prefs.setUserName("Sara Haddad");
+        prefs.setUserEmail("sara@example.com");
+        MainDrawerActivity main = Robolectric.buildActivity(MainDrawerActivity.class).setup().get();
+        settle();
+        View drawer = main.findViewById(R.id.fragment_navigation_drawer);
+        assertEquals("Sara Haddad", ((AppCompatTextView) drawer.findViewById(R.id.name_tv)).getText().toString());
+        assertEquals("sara@example.com", ((AppCompatTextView) drawer.findViewById(R.id.email_tv)).getText().toString());
+        assertTrue(shown(main) instanceof FragmentTabs);
+
+        main.findViewById(R.id.nav_icon).performClick();
+        settle();
+        assertTrue(MainDrawerActivity.drawerLayout.isDrawerOpen(drawer));
+
+        Class<?>[] screens = {FragmentTabs.class, FragmentTournaments.class, FragmentMatches.class,
+                FragmentStadium.class, FragmentTeams.class, FragmentMyMatches.class, null,
+                FragmentChat.class, FragmentCommunity.class, FragmentProfile.class};
+        for (int position : new int[]{1, 2, 3, 4, 5, 0, 7, 8, 9}) {
+            tapDrawerRow(main, position);
+            assertEquals(screens[position], shown(main).getClass());
+            assertFalse(MainDrawerActivity.drawerLayout.isDrawerOpen(drawer));
+        }
+        assertEquals(main.getString(R.string.profile), title(main));
+
+        tapDrawerRow(main, 6);
+        assertEquals(ActivityForBookedStadium.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        main.onBackPressed();
+        settle();
+        assertTrue(shown(main) instanceof FragmentTabs);
+        assertFalse(main.isFinishing());
+
+        tapDrawerRow(main, 10);
+        assertFalse(prefs.isLoggedIn());
+        Intent logIn = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivitySignUpLogin.class.getName(), logIn.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void tabsOpenTheirPagesAndRestyleTheToolbar() {
+        MainDrawerActivity main = Robolectric.buildActivity(MainDrawerActivity.class).setup().get();
+        settle();
+        assertEquals(main.getString(R.string.create_match), title(main));
+        FragmentTabs tabs = (FragmentTabs) shown(main);
+
+        FragmentTabs.tabLayout.getTabAt(3).select();
+        settle();
+        assertEquals(main.getString(R.string.messages), title(main));
+        Fragment page = tabs.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FragmentChat).findFirst().orElse(null);
+        assertNotNull(page);
+        assertTrue(page.isResumed());
+
+        // the create button acts only on the home tab
+        main.findViewById(R.id.leftRel).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        FragmentTabs.tabLayout.getTabAt(0).select();
+        settle();
+        main.findViewById(R.id.leftRel).performClick();
+        assertEquals("ae.vellenex.sports.activity.ActivityCreateMatchStadium",
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeFeedShowsTheBackendsItemsAndARowOpensItsDetails() throws Exception {
+        MainDrawerActivity main = Robolectric.buildActivity(MainDrawerActivity.class).setup().get();
+        View home = main.findViewById(R.id.data_lin);
+        TestBackend.waitUntil(() -> home.getVisibility() == View.VISIBLE);
+        settle();
+
+        RecyclerView matches = main.findViewById(R.id.featuredMatchesRecyclerView);
+        RecyclerView upcoming = main.findViewById(R.id.upComingMatchesRecyclerView);
+        RecyclerView available = main.findViewById(R.id.stadiumRecyclerView);
+        RecyclerView teams = main.findViewById(R.id.teamsRecyclerView);
+        assertTrue(rowTexts(matches), rowTexts(matches).contains("Omar Khalid"));
+        assertTrue(rowTexts(upcoming), rowTexts(upcoming).contains("Al Wasl main gate"));
+        assertTrue(rowTexts(available), rowTexts(available).contains("Muscat Sports Park"));
+        assertTrue(rowTexts(teams), rowTexts(teams).contains("Marina Hoopers"));
+
+        matches.getChildAt(0).performClick();
+        assertEquals(ActivityMatchDetails.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("1", AppConstants.match.getMatchid());
+
+        main.findViewById(R.id.stadiumLin).performClick();
+        settle();
+        RecyclerView featured = main.findViewById(R.id.featuredStadiumRecyclerView);
+        assertEquals(View.GONE, matches.getVisibility());
+        assertTrue(rowTexts(featured), rowTexts(featured).contains("Al Wasl Football Arena"));
+        featured.getChildAt(0).performClick();
+        assertEquals(ActivityStadiumDetails.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Al Wasl Football Arena", AppConstants.stadium.getStadiumTitle());
+    }
+}

@@ -1,0 +1,268 @@
+package ae.vellenex.sports;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Scanner;
+import java.util.concurrent.atomic.AtomicReference;
+
+import ae.vellenex.sports.activity.ActivityCommunityPrivatePagee;
+import ae.vellenex.sports.activity.ActivityIndlChat;
+import ae.vellenex.sports.activity.ActivityPlayerProfile;
+import ae.vellenex.sports.activity.ActivitySignUpLogin;
+import ae.vellenex.sports.activity.MainDrawerActivity;
+import ae.vellenex.sports.preferences.MyPreferences;
+import ae.vellenex.sports.retrofit.APIClient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1000dp")
+public class ProfileChatTest {
+
+    private MyPreferences prefs;
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.start();
+        // Robolectric creates manifest providers only on demand; Picasso.get() needs its provider.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        prefs = new MyPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static MainDrawerActivity openFromDrawer(int position) {
+        MainDrawerActivity main = Robolectric.buildActivity(MainDrawerActivity.class).setup().get();
+        settle();
+        RecyclerView rows = main.findViewById(R.id.fragment_navigation_drawer).findViewById(R.id.recyclerView);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+        return main;
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** A form POST to the backend stand-in; the answer's text. */
+    private static String post(String path, String form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(APIClient.getBaseUrl() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream(); Scanner all = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return all.next();
+        }
+    }
+
+    /** Signs a user up in the Auth stand-in with its Users/<uid> record, as SignupActivity does; the uid. */
+    private static String signUp(String name, String email) {
+        String uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1")
+                .getResult().getUser().getUid();
+        Map<String, Object> user = new HashMap<>();
+        user.put("id", uid);
+        user.put("username", name);
+        user.put("email", email);
+        user.put("status", "offline");
+        FirebaseDatabase.getInstance().getReference("Users").child(uid).setValue(user);
+        return uid;
+    }
+
+    private static int storedMessages() {
+        AtomicReference<Integer> count = new AtomicReference<>();
+        ValueEventListener listener = new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                int n = 0;
+                for (DataSnapshot ignored : snapshot.getChildren()) n++;
+                count.set(n);
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        };
+        FirebaseDatabase.getInstance().getReference("ChatsNew").addValueEventListener(listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        FirebaseDatabase.getInstance().getReference("ChatsNew").removeEventListener(listener);
+        return count.get();
+    }
+
+    @Test
+    public void aMessageSentFromTheUsersListShowsInTheReceiversChat() {
+        String aliceEmail = "alice" + System.nanoTime() + "@example.com";
+        String bobEmail = "bob" + System.nanoTime() + "@example.com";
+        String alice = signUp("Alice", aliceEmail);
+        String bob = signUp("Bob", bobEmail);
+        FirebaseAuth.getInstance().signInWithEmailAndPassword(aliceEmail, "secret1");
+        prefs.setLoggedIn(true);
+
+        MainDrawerActivity main = openFromDrawer(7);
+        RecyclerView users = main.findViewById(R.id.container_body).findViewById(R.id.recyclerView);
+        View bobRow = null;
+        for (int i = 0; i < users.getAdapter().getItemCount(); i++) {
+            users.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            View row = users.findViewHolderForAdapterPosition(i).itemView;
+            assertFalse(text(row, R.id.user_name).equals("Alice"));
+            if (text(row, R.id.user_name).equals("Bob")) bobRow = row;
+        }
+        bobRow.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivityIndlChat.class.getName(), open.getComponent().getClassName());
+        assertEquals(bob, open.getStringExtra("userid"));
+        assertEquals("Bob", open.getStringExtra("receiverName"));
+        assertEquals("B", open.getStringExtra("firstCharName"));
+
+        ActivityIndlChat aliceChat = Robolectric.buildActivity(ActivityIndlChat.class, open).setup().get();
+        settle();
+        assertEquals("Bob", text(aliceChat, R.id.title));
+        TextView input = aliceChat.findViewById(R.id.input_et);
+        input.setText("Hi Bob, football at six?");
+        aliceChat.findViewById(R.id.send_btn).performClick();
+        settle();
+        assertEquals("", input.getText().toString());
+
+        FirebaseAuth.getInstance().signInWithEmailAndPassword(bobEmail, "secret1");
+        Intent back = new Intent(RuntimeEnvironment.getApplication(), ActivityIndlChat.class)
+                .putExtra("userid", alice)
+                .putExtra("receiverName", "Alice").putExtra("firstCharName", "A");
+        ActivityIndlChat bobChat = Robolectric.buildActivity(ActivityIndlChat.class, back).setup().get();
+        settle();
+        RecyclerView messages = bobChat.findViewById(R.id.recyclerView);
+        assertEquals(1, messages.getAdapter().getItemCount());
+        assertEquals("Hi Bob, football at six?", text(messages.getChildAt(0), R.id.msg_tv));
+        // Bob has it open, so Alice's last message now reads as seen.
+        RecyclerView aliceMessages = aliceChat.findViewById(R.id.recyclerView);
+        assertEquals("Seen", text(aliceMessages.getChildAt(0), R.id.txt_seen));
+    }
+
+    @Test
+    public void anEmptyMessageIsNotSent() {
+        String email = "carl" + System.nanoTime() + "@example.com";
+        signUp("Carl", email);
+        String dana = signUp("Dana", "dana" + System.nanoTime() + "@example.com");
+        FirebaseAuth.getInstance().signInWithEmailAndPassword(email, "secret1");
+        int stored = storedMessages();
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ActivityIndlChat.class)
+                .putExtra("userid", dana).putExtra("receiverName", "Dana").putExtra("firstCharName", "D");
+        ActivityIndlChat chat = Robolectric.buildActivity(ActivityIndlChat.class, open).setup().get();
+        ((TextView) chat.findViewById(R.id.input_et)).setText("   ");
+        chat.findViewById(R.id.send_btn).performClick();
+        settle();
+
+        assertEquals(stored, storedMessages());
+        assertEquals(0, ((RecyclerView) chat.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void profileShowsTheBackendsCountsAndTogglesTheCardList() throws Exception {
+        prefs.setLoggedIn(true);
+        prefs.setUserId("4");
+        MainDrawerActivity before = openFromDrawer(9);
+        View created = before.findViewById(R.id.match_created_val);
+        TestBackend.waitUntil(() -> ((TextView) created).getText().length() > 0);
+        int createdBefore = Integer.parseInt(text(before, R.id.match_created_val));
+
+        String answer = post("match/save_match", "userid=4&sportid=1&number_of_player=6&match_date="
+                + LocalDate.now().plusDays(3));
+        assertTrue(answer, answer.contains("success"));
+
+        MainDrawerActivity main = openFromDrawer(9);
+        View mainLin = main.findViewById(R.id.main_lin);
+        TestBackend.waitUntil(() -> mainLin.getVisibility() == View.VISIBLE);
+        assertEquals("Daniel Reyes", text(main, R.id.name_tv));
+        assertEquals(String.valueOf(createdBefore + 1), text(main, R.id.match_created_val));
+        assertEquals(View.GONE, main.findViewById(R.id.shimmer).getVisibility());
+
+        main.findViewById(R.id.billing_info_lin).performClick();
+        settle();
+        assertEquals(View.GONE, main.findViewById(R.id.data_lin).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.card_lin).getVisibility());
+        assertEquals(main.getString(R.string.my_profile), text(main, R.id.billing_info_tv));
+        assertEquals(5, ((RecyclerView) main.findViewById(R.id.card_lin).findViewById(R.id.recyclerView))
+                .getAdapter().getItemCount());
+        main.findViewById(R.id.billing_info_lin).performClick();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.data_lin).getVisibility());
+        assertEquals(main.getString(R.string.billing_info), text(main, R.id.billing_info_tv));
+    }
+
+    @Test
+    public void aGuestsProfileOffersTheLogin() {
+        prefs.setLoggedIn(false);
+        MainDrawerActivity main = openFromDrawer(9);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.login_layout).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.main_lin).getVisibility());
+
+        main.findViewById(R.id.login_btn).performClick();
+        assertEquals(ActivitySignUpLogin.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void communityListsThePlayersAndARowOpensTheirPages() throws Exception {
+        String players = post("user/community", "api=1");
+        int count = players.split("\"userid\"", -1).length - 1;
+
+        MainDrawerActivity main = openFromDrawer(8);
+        RecyclerView list = main.findViewById(R.id.container_body).findViewById(R.id.recyclerView);
+        TestBackend.waitUntil(() -> list.getVisibility() == View.VISIBLE);
+        settle();
+        assertEquals(count, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, main.findViewById(R.id.scrollView).getVisibility());
+
+        list.getChildAt(0).performClick();
+        assertEquals(ActivityPlayerProfile.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        list.getChildAt(0).findViewById(R.id.msg).performClick();
+        Intent request = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivityCommunityPrivatePagee.class.getName(), request.getComponent().getClassName());
+
+        ActivityCommunityPrivatePagee page = Robolectric.buildActivity(ActivityCommunityPrivatePagee.class, request)
+                .setup().get();
+        page.findViewById(R.id.send_req).performClick();
+        assertTrue(page.isFinishing());
+    }
+}

@@ -1,0 +1,321 @@
+package ae.vellenex.sports;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.AppCompatSpinner;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.Locale;
+
+import ae.vellenex.sports.activity.ActivityAgreement;
+import ae.vellenex.sports.activity.ActivityForBookedStadium;
+import ae.vellenex.sports.activity.ActivityMyBookingStadiumEdit;
+import ae.vellenex.sports.activity.ActivityPaymentBankCardlDetails;
+import ae.vellenex.sports.activity.ActivitySelectPaymentMethod;
+import ae.vellenex.sports.activity.ActivityStadiumDetails;
+import ae.vellenex.sports.activity.MainDrawerActivity;
+import ae.vellenex.sports.constants.AppConstants;
+import ae.vellenex.sports.model.model_for_stadium.ResponseModelForStadium;
+import ae.vellenex.sports.preferences.MyPreferences;
+import ae.vellenex.sports.retrofit.APIClient;
+import ae.vellenex.sports.retrofit.APIInterface;
+import ae.vellenex.sports.telr.FailedTransationActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Browsing stadiums, booking slots, paying by bank, cash and card, and the bookings list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1000dp")
+public class StadiumBookingTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.start();
+        // Robolectric creates manifest providers only on demand; Picasso.get() needs its provider.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        // as after Sara's log-in
+        MyPreferences prefs = new MyPreferences(RuntimeEnvironment.getApplication());
+        prefs.setLoggedIn(true);
+        prefs.setUserId("1");
+        prefs.setUserName("Sara Haddad");
+        prefs.setUserEmail("sara@example.com");
+        prefs.setUserContactNumber("0501234567");
+        prefs.setUserAddress("Al Barsha, Dubai");
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static String day(int offset) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DATE, offset);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime());
+    }
+
+    /** Starts the screen an intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T launch(Intent intent) throws Exception {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        settle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    private static AlertDialog awaitAlert() throws Exception {
+        TestBackend.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Presses a dialog's button; the dialog hands the press on through the main looper. */
+    private static void press(AlertDialog dialog, int which) {
+        dialog.getButton(which).performClick();
+        settle();
+    }
+
+    private static String message(Dialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** The payment screen as ActivityBookNow opens it for one slot of today. */
+    private static ActivitySelectPaymentMethod paymentFor(String stadiumId, String slotId, String amount) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivitySelectPaymentMethod.class);
+        intent.putExtra(AppConstants.KEY_STADIUM_ID, stadiumId);
+        intent.putExtra(AppConstants.KEY_DATE_FROM, day(0));
+        intent.putExtra(AppConstants.KEY_DATE_TO, day(0));
+        intent.putExtra(AppConstants.KEY_AMOUNT, amount);
+        intent.putExtra(AppConstants.KEY_TIME_SLOT_ID, slotId);
+        return launch(intent);
+    }
+
+    private static ActivityForBookedStadium myBookings() throws Exception {
+        ActivityForBookedStadium booked = Robolectric.buildActivity(ActivityForBookedStadium.class).setup().get();
+        RecyclerView list = booked.findViewById(R.id.recyclerView);
+        TestBackend.waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        settle();
+        return booked;
+    }
+
+    /** The position of the booking row showing all the given texts. */
+    private static int rowWith(RecyclerView list, String... wanted) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            String row = texts(list.getChildAt(i));
+            boolean all = true;
+            for (String w : wanted) all &= row.contains(w);
+            if (all) return list.getChildAdapterPosition(list.getChildAt(i));
+        }
+        throw new AssertionError("no row with " + String.join(", ", wanted) + " in\n" + texts(list));
+    }
+
+    @Test
+    public void browsingListsTheStadiumsAndTheFiltersNarrowThem() throws Exception {
+        MainDrawerActivity main = Robolectric.buildActivity(MainDrawerActivity.class).setup().get();
+        main.onDrawerItemSelected(null, 3);
+        settle();
+        TestBackend.waitUntil(() -> text(main, R.id.stadiumNos).length() > 0);
+        settle();
+        RecyclerView list = main.findViewById(R.id.stadiumDetailRecyclerView);
+        assertEquals("5", text(main, R.id.stadiumNos));
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertTrue(texts(list).contains("Muscat Sports Park"));
+
+        TabLayout cities = main.findViewById(R.id.tabLayout);
+        for (int i = 0; i < cities.getTabCount(); i++) {
+            if ("Dubai".equals(cities.getTabAt(i).getText().toString())) cities.getTabAt(i).select();
+        }
+        settle();
+        assertEquals("2", text(main, R.id.stadiumNos));
+
+        AppCompatSpinner sports = main.findViewById(R.id.spinner);
+        sports.setSelection(2); // Football, after "select sport" and "all sports"
+        settle();
+        assertEquals("1", text(main, R.id.stadiumNos));
+        assertTrue(texts(list).contains("Al Wasl Football Arena"));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void twoSlotsPaidByBankShowInMyBookings() throws Exception {
+        APIInterface api = APIClient.getClient().create(APIInterface.class);
+        for (ResponseModelForStadium s : api.getStadiumsData1("0").execute().body().getData().getStadiumsByCity()) {
+            if (s.getStadiumTitle().equals("Al Wasl Football Arena")) AppConstants.stadium = s;
+        }
+        ActivityStadiumDetails details = Robolectric.buildActivity(ActivityStadiumDetails.class).setup().get();
+        details.findViewById(R.id.book_now_tv).performClick();
+        Activity bookNow = launch(next(details));
+        TestBackend.waitUntil(() -> bookNow.findViewById(R.id.main_lin).getVisibility() == View.VISIBLE);
+
+        tapRow(bookNow.findViewById(R.id.dateRecyclerView), 0);
+        RecyclerView slots = bookNow.findViewById(R.id.timeRecyclerView);
+        assertEquals(2, slots.getAdapter().getItemCount()); // the two "5 a side" slots
+        tapRow(slots, 0);
+        tapRow(slots, 1);
+        assertEquals("300.0", text(bookNow, R.id.price_tv));
+        bookNow.findViewById(R.id.book_now_tv).performClick();
+        Intent toPayment = next(bookNow);
+        assertEquals("1,2", toPayment.getStringExtra(AppConstants.KEY_TIME_SLOT_ID));
+
+        ActivitySelectPaymentMethod select = launch(toPayment);
+        tapRow(select.findViewById(R.id.recyclerView), 0);
+        ActivityPaymentBankCardlDetails bank = launch(next(select));
+        TestBackend.waitUntil(() -> text(bank, R.id.bank_name_et).length() > 0);
+        assertEquals("AE070331234567890123456", text(bank, R.id.iban_num_et));
+        ((RadioButton) bank.findViewById(R.id.radioBtn)).setChecked(true);
+        bank.findViewById(R.id.send_btn).performClick();
+        AlertDialog saved = awaitAlert();
+        assertEquals("Your booking of Al Wasl Football Arena has been saved", message(saved));
+        press(saved, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(MainDrawerActivity.class.getName(), next(bank).getComponent().getClassName());
+
+        RecyclerView bookings = myBookings().findViewById(R.id.recyclerView);
+        rowWith(bookings, "Al Wasl Football Arena", day(0), "06:00 PM - 07:00 PM");
+        rowWith(bookings, "Al Wasl Football Arena", day(0), "07:00 PM - 08:00 PM");
+    }
+
+    @Test
+    public void cashBookingShowsTheVenueAndSavesTheBooking() throws Exception {
+        ActivitySelectPaymentMethod select = paymentFor("4", "10", "200.0");
+        assertEquals(select.getString(R.string.currency_aed) + " 200.0", text(select, R.id.amount_tv));
+        tapRow(select.findViewById(R.id.recyclerView), 2);
+        Intent toCash = next(select);
+        assertEquals(AppConstants.KEY_CASH, toCash.getStringExtra(AppConstants.KEY_PAYMENT_TYPE));
+        Activity cash = launch(toCash);
+        TestBackend.waitUntil(() -> text(cash, R.id.full_name_et).length() > 0);
+        assertEquals("Hassan Ali", text(cash, R.id.phone_et));
+
+        ((RadioButton) cash.findViewById(R.id.radioBtn)).setChecked(true);
+        cash.findViewById(R.id.done_btn).performClick();
+        AlertDialog saved = awaitAlert();
+        assertEquals("Your booking of Sharjah Hoops Center has been saved", message(saved));
+        press(saved, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(MainDrawerActivity.class.getName(), next(cash).getComponent().getClassName());
+    }
+
+    @Test
+    public void cardPaymentSavesTheBookingAndEndsUnpaid() throws Exception {
+        ActivitySelectPaymentMethod select = paymentFor("2", "5", "600.0");
+        tapRow(select.findViewById(R.id.recyclerView), 1);
+        press((AlertDialog) ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
+        TestBackend.waitUntil(() -> shadowOf(select).peekNextStartedActivity() != null);
+
+        Activity payPage = launch(next(select));
+        Intent result = next(payPage);
+        assertEquals(FailedTransationActivity.class.getName(), result.getComponent().getClassName());
+        Activity failed = launch(result);
+        assertTrue(text(failed, R.id.text_payment_result2), text(failed, R.id.text_payment_result2)
+                .contains("Payment not made: card payment is not available in this build, 600.0 AED was not charged."));
+    }
+
+    @Test
+    public void paymentNeedsTheTermsAcceptedAndTheLinkShowsThem() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityPaymentBankCardlDetails.class);
+        ActivityPaymentBankCardlDetails bank = launch(intent);
+        TestBackend.waitUntil(() -> text(bank, R.id.bank_name_et).length() > 0);
+        bank.findViewById(R.id.send_btn).performClick();
+        assertEquals("You must to our terms & conditions", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, ShadowDialog.getLatestDialog()); // nothing was sent
+
+        bank.findViewById(R.id.agreementTv).performClick();
+        Activity terms = launch(next(bank));
+        assertTrue(terms instanceof ActivityAgreement);
+        assertTrue(texts(terms.getWindow().getDecorView()).contains(terms.getString(R.string.stadium_terms_text)));
+    }
+
+    @Test
+    public void aPendingBankBookingUploadsItsReceipt() throws Exception {
+        ActivityForBookedStadium booked = myBookings();
+        RecyclerView bookings = booked.findViewById(R.id.recyclerView);
+        tapRow(bookings, rowWith(bookings, "Al Wasl Football Arena", day(1)));
+        Intent open = next(booked);
+        assertEquals("1", open.getStringExtra("key_booking_id"));
+        ActivityMyBookingStadiumEdit edit = launch(open);
+        assertEquals("Payment Pending", text(edit, R.id.payment));
+
+        edit.findViewById(R.id.submit_btn).performClick();
+        assertEquals("Please attach image", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        edit.findViewById(R.id.attach_img_lin).performClick();
+        Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        File receipt = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.png");
+        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(receipt)));
+        // written after the pick: decoding the preview needs JDK access that the test run does not open
+        Files.write(receipt.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        edit.findViewById(R.id.submit_btn).performClick();
+        AlertDialog uploaded = awaitAlert();
+        assertTrue(message(uploaded).startsWith("Reciept Image Successfully uploaded."));
+        press(uploaded, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(MainDrawerActivity.class.getName(), next(edit).getComponent().getClassName());
+    }
+
+    @Test
+    public void aBookedStadiumIsPickedForANewMatch() throws Exception {
+        ActivityForBookedStadium booked = myBookings();
+        // as when ActivityCreateMatch starts it for a result
+        shadowOf(booked).setCallingActivity(new ComponentName(booked, "ae.vellenex.sports.activity.ActivityCreateMatch"));
+        RecyclerView bookings = booked.findViewById(R.id.recyclerView);
+        tapRow(bookings, rowWith(bookings, "Al Wasl Football Arena", day(1)));
+
+        assertTrue(booked.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(booked).getResultCode());
+        Intent picked = shadowOf(booked).getResultIntent();
+        assertEquals("1", picked.getStringExtra("stadiumId"));
+        assertEquals("Al Wasl Football Arena", picked.getStringExtra("stadiumName"));
+        assertEquals(day(1), picked.getStringExtra("matchData"));
+    }
+}
