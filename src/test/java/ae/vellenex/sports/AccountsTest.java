@@ -105,7 +105,6 @@ public class AccountsTest {
     public void unequalPasswordsStopSignUpWithOneMessage() throws Exception {
         SignupActivity signup = fillSignUp("yusuf@example.com", "secret1", "secret2");
         signup.findViewById(R.id.sign_up_btn).performClick();
-        TestBackend.waitUntil(() -> true);
 
         assertEquals(signup.getString(R.string.passowrd_does_not_match), error(signup, R.id.conf_password_et));
         assertNull(error(signup, R.id.password_et));

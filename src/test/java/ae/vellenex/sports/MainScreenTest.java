@@ -3,10 +3,14 @@ package ae.vellenex.sports;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
+import ae.vellenex.sports.activity.ActivityCreateMatchStadium;
 import ae.vellenex.sports.activity.ActivityForBookedStadium;
 import ae.vellenex.sports.activity.ActivityMatchDetails;
 import ae.vellenex.sports.activity.ActivitySignUpLogin;
@@ -50,11 +55,18 @@ public class MainScreenTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.start();
+        // Robolectric creates manifest providers only on demand; Picasso.get() needs its provider.
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
-    /** Lets the screen lay itself out again after a change. */
+    /**
+     * Lets the screen lay itself out again after a change. The drawer slides on draw, which
+     * Robolectric does not run, so its computeScroll is called once the slide's time is over.
+     */
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        MainDrawerActivity.drawerLayout.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Fragment shown(MainDrawerActivity main) {
@@ -84,9 +96,9 @@ public class MainScreenTest {
     private static void collect(View view, StringBuilder texts) {
         if (view instanceof TextView) {
             texts.append(((TextView) view).getText()).append('\n');
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
     }
@@ -148,7 +160,7 @@ public class MainScreenTest {
         Fragment page = tabs.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FragmentChat).findFirst().orElse(null);
         assertNotNull(page);
-        assertTrue(page.isResumed());
+        assertTrue(page.getUserVisibleHint());
 
         // the create button acts only on the home tab
         main.findViewById(R.id.leftRel).performClick();
@@ -156,7 +168,7 @@ public class MainScreenTest {
         FragmentTabs.tabLayout.getTabAt(0).select();
         settle();
         main.findViewById(R.id.leftRel).performClick();
-        assertEquals("ae.vellenex.sports.activity.ActivityCreateMatchStadium",
+        assertEquals(ActivityCreateMatchStadium.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -167,6 +179,7 @@ public class MainScreenTest {
         TestBackend.waitUntil(() -> home.getVisibility() == View.VISIBLE);
         settle();
 
+        assertEquals(3, ((ViewPager) main.findViewById(R.id.pager)).getAdapter().getCount());
         RecyclerView matches = main.findViewById(R.id.featuredMatchesRecyclerView);
         RecyclerView upcoming = main.findViewById(R.id.upComingMatchesRecyclerView);
         RecyclerView available = main.findViewById(R.id.stadiumRecyclerView);

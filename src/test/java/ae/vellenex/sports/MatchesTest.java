@@ -120,12 +120,14 @@ public class MatchesTest {
         return form;
     }
 
-    /** Fills years played, taps join and confirms the price dialog. */
-    private static void joinAndConfirm(ActivityJoinNow form, String years) {
+    /** Fills years played, taps join and confirms the price dialog; returns the dialog's message. */
+    private static String joinAndConfirm(ActivityJoinNow form, String years) {
         ((EditText) form.findViewById(R.id.years_played_et)).setText(years);
         form.findViewById(R.id.join_now_tv).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return message;
     }
 
     private static void pickTime(ActivityCreateMatch form, int id, int hour, int minute) {
@@ -180,7 +182,7 @@ public class MatchesTest {
     }
 
     @Test
-    public void missingPlayersNumberShowsItsMessageAndSendsNothing() throws Exception {
+    public void missingNumberOfPlayersShowsItsMessage() throws Exception {
         logIn("4", "Daniel Reyes", "daniel@example.com", "0504567890", "Al Majaz, Sharjah");
         ActivityCreateMatch form = openCreateForm();
         form.findViewById(R.id.sport_1).performClick();
@@ -208,7 +210,7 @@ public class MatchesTest {
         form.findViewById(R.id.join_now_tv).performClick();
         assertEquals("Please enter the duration you have played Cricket.",
                 String.valueOf(((EditText) form.findViewById(R.id.years_played_et)).getError()));
-        joinAndConfirm(form, "3");
+        assertTrue(joinAndConfirm(form, "3").startsWith("You will need to pay AED 30 to match owner"));
 
         TestBackend.waitUntil(() -> "You have joined the match as Bowler".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         next(form, MainDrawerActivity.class);

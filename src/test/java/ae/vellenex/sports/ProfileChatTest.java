@@ -157,11 +157,14 @@ public class ProfileChatTest {
         ActivityIndlChat aliceChat = Robolectric.buildActivity(ActivityIndlChat.class, open).setup().get();
         settle();
         assertEquals("Bob", text(aliceChat, R.id.title));
+        int stored = storedMessages();
         TextView input = aliceChat.findViewById(R.id.input_et);
         input.setText("Hi Bob, football at six?");
         aliceChat.findViewById(R.id.send_btn).performClick();
         settle();
         assertEquals("", input.getText().toString());
+        // stored under "ChatsNew", where MainDrawerActivity listens
+        assertEquals(stored + 1, storedMessages());
 
         FirebaseAuth.getInstance().signInWithEmailAndPassword(bobEmail, "secret1");
         Intent back = new Intent(RuntimeEnvironment.getApplication(), ActivityIndlChat.class)

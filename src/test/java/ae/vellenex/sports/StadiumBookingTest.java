@@ -150,15 +150,19 @@ public class StadiumBookingTest {
         return booked;
     }
 
-    /** The position of the booking row showing all the given texts. */
+    /** The position of the booking row showing all the given texts, scrolled into view. */
     private static int rowWith(RecyclerView list, String... wanted) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            String row = texts(list.getChildAt(i));
+        StringBuilder seen = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            String row = texts(list.findViewHolderForAdapterPosition(i).itemView);
             boolean all = true;
             for (String w : wanted) all &= row.contains(w);
-            if (all) return list.getChildAdapterPosition(list.getChildAt(i));
+            if (all) return i;
+            seen.append(row);
         }
-        throw new AssertionError("no row with " + String.join(", ", wanted) + " in\n" + texts(list));
+        throw new AssertionError("no row with " + String.join(", ", wanted) + " in\n" + seen);
     }
 
     @Test
@@ -199,10 +203,13 @@ public class StadiumBookingTest {
         Activity bookNow = launch(next(details));
         TestBackend.waitUntil(() -> bookNow.findViewById(R.id.main_lin).getVisibility() == View.VISIBLE);
 
-        tapRow(bookNow.findViewById(R.id.dateRecyclerView), 0);
+        RecyclerView dates = bookNow.findViewById(R.id.dateRecyclerView);
         RecyclerView slots = bookNow.findViewById(R.id.timeRecyclerView);
+        tapRow(dates, 2);
         assertEquals(2, slots.getAdapter().getItemCount()); // the two "5 a side" slots
         tapRow(slots, 0);
+        tapRow(dates, 0); // a look at today, then back: the first pick stays
+        tapRow(dates, 2);
         tapRow(slots, 1);
         assertEquals("300.0", text(bookNow, R.id.price_tv));
         bookNow.findViewById(R.id.book_now_tv).performClick();
@@ -222,8 +229,8 @@ public class StadiumBookingTest {
         assertEquals(MainDrawerActivity.class.getName(), next(bank).getComponent().getClassName());
 
         RecyclerView bookings = myBookings().findViewById(R.id.recyclerView);
-        rowWith(bookings, "Al Wasl Football Arena", day(0), "06:00 PM - 07:00 PM");
-        rowWith(bookings, "Al Wasl Football Arena", day(0), "07:00 PM - 08:00 PM");
+        rowWith(bookings, "Al Wasl Football Arena", day(2), "06:00 PM - 07:00 PM");
+        rowWith(bookings, "Al Wasl Football Arena", day(2), "07:00 PM - 08:00 PM");
     }
 
     @Test
