@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,8 +54,6 @@ public class MainScreenTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.start();
-        // Robolectric creates manifest providers only on demand; Picasso.get() needs its provider.
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /**

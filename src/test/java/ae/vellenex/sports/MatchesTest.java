@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.squareup.picasso.PicassoProvider;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -51,8 +50,6 @@ public class MatchesTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.start();
-        // Robolectric creates manifest providers only on demand; Picasso.get() needs its provider to have run.
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** Stores a seed user of the backend stand-in as a log-in would. */

@@ -11,7 +11,6 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,8 +54,6 @@ public class ProfileChatTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.start();
-        // Robolectric creates manifest providers only on demand; Picasso.get() needs its provider.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         prefs = new MyPreferences(RuntimeEnvironment.getApplication());
     }
 

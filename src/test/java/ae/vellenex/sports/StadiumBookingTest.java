@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,8 +60,6 @@ public class StadiumBookingTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.start();
-        // Robolectric creates manifest providers only on demand; Picasso.get() needs its provider.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         // as after Sara's log-in
         MyPreferences prefs = new MyPreferences(RuntimeEnvironment.getApplication());
         prefs.setLoggedIn(true);

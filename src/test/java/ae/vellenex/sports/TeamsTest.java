@@ -10,7 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,8 +45,6 @@ public class TeamsTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.start();
-        // Robolectric creates manifest providers only on demand; Picasso.get() needs its provider.
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** Stores a seed user of the backend stand-in as a log-in would. */

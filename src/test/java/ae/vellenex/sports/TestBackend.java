@@ -6,11 +6,16 @@ import java.util.function.BooleanSupplier;
 
 import ae.vellenex.sports.retrofit.APIClient;
 import backend.BackendServer;
+import com.squareup.picasso.PicassoProvider;
+import org.robolectric.Robolectric;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Starts the backend stand-in once for the test run and waits for the screens' answers. */
+/**
+ * Starts the backend stand-in once for the test run and waits for the screens' answers. Robolectric
+ * creates manifest providers only on demand, and Picasso.get() needs its provider to have run.
+ */
 public final class TestBackend {
     private static BackendServer server;
 
@@ -22,6 +27,7 @@ public final class TestBackend {
             server = BackendServer.start(0);
             System.setProperty(APIClient.BASE_URL_SETTING, server.getBaseUrl());
         }
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** Runs the main looper until the condition holds; Retrofit answers arrive through it. */
