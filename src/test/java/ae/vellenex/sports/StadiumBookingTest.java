@@ -298,7 +298,7 @@ public class StadiumBookingTest {
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
         File receipt = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.png");
         shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(receipt)));
-        // written after the pick: decoding the preview needs JDK access that the test run does not open
+        // written after the pick: Robolectric cannot decode the preview, and a file not there yet leaves it empty
         Files.write(receipt.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         edit.findViewById(R.id.submit_btn).performClick();
         AlertDialog uploaded = awaitAlert();
