@@ -21,7 +21,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -39,14 +38,12 @@ public final class BackendServer {
         JsonObject answer(Request r);
     }
 
-    private final HttpServer server;
-    private final ExecutorService executor;
+    private final String baseUrl;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final byte[] placeholder;
 
-    private BackendServer(HttpServer server, ExecutorService executor, Store s) throws IOException {
-        this.server = server;
-        this.executor = executor;
+    private BackendServer(String baseUrl, Store s) throws IOException {
+        this.baseUrl = baseUrl;
         try (InputStream in = BackendServer.class.getResourceAsStream("/backend/placeholder.png")) {
             placeholder = readAll(in);
         }
@@ -57,7 +54,7 @@ public final class BackendServer {
         endpoints.put("user/auth", r -> s.logIn(r.fields));
         endpoints.put("user/forgetpassword", r -> s.forgetPassword(r.fields));
         endpoints.put("user/getsports", r -> s.sports());
-        endpoints.put("user/community", r -> s.community(r.fields));
+        endpoints.put("user/community", r -> s.community());
         endpoints.put("user/getprofile", r -> s.profile(r.fields));
         endpoints.put("team/getjointeam", r -> s.teams(r.fields));
         endpoints.put("team/singleteam", r -> s.team(r.fields));
@@ -65,8 +62,8 @@ public final class BackendServer {
         endpoints.put("match/getmatches", r -> s.matches(r.fields));
         endpoints.put("match/save_match", r -> s.saveMatch(r.fields));
         endpoints.put("match/joinmatch", r -> s.joinMatch(r.fields));
-        endpoints.put("tournament/gettournament", r -> s.tournaments(r.fields));
-        endpoints.put("stadium/getcourt", r -> s.stadiums(r.fields));
+        endpoints.put("tournament/gettournament", r -> s.tournaments());
+        endpoints.put("stadium/getcourt", r -> s.stadiums());
         endpoints.put("stadium/gettimes", r -> s.times(r.fields));
         endpoints.put("booking/save_booking", r -> s.book(r.fields));
         endpoints.put("booking/get_stadium_booking", r -> s.bookings(r.fields));
@@ -77,30 +74,20 @@ public final class BackendServer {
     /** Starts the server on localhost (port 0 = a free port) and returns at once. */
     public static BackendServer start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        ExecutorService executor = Executors.newCachedThreadPool(task -> {
+        String baseUrl = "http://localhost:" + http.getAddress().getPort() + "/api/";
+        BackendServer backend = new BackendServer(baseUrl, Store.load(baseUrl));
+        http.createContext("/", backend::handle);
+        http.setExecutor(Executors.newCachedThreadPool(task -> {
             Thread t = new Thread(task, "backend-stand-in");
             t.setDaemon(true);
             return t;
-        });
-        BackendServer backend = new BackendServer(http, executor,
-                Store.load("http://localhost:" + http.getAddress().getPort() + "/api/"));
-        http.createContext("/", backend::handle);
-        http.setExecutor(executor);
+        }));
         http.start();
         return backend;
     }
 
-    public int getPort() {
-        return server.getAddress().getPort();
-    }
-
     public String getBaseUrl() {
-        return "http://localhost:" + getPort() + "/api/";
-    }
-
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
+        return baseUrl;
     }
 
     public static void main(String[] args) throws IOException {

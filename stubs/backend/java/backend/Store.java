@@ -25,56 +25,52 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
-import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 final class Store {
 
-    static final class Country { String countryid, countryName, sortname, phonecode; }
-    static final class City { String cityid, cityName, countryId, stateId; }
+    static final class Country { String countryid, countryName; }
+    static final class City { String cityid, cityName, countryId; }
     static final class Role { String id, name; }
     static final class Sport { String sportsid, sportName; List<Role> roles; }
     static final class Amenity { String id, title, icon; }
     static final class User {
         String userid, userFullname, userEmail, password, phonenumber, userCountryid, userCityid, userAddress,
-                userType, userCreatedDate, interestedin, regToken, picture;
+                userType, userCreatedDate, picture;
     }
     static final class Area { String area, price; }
     static final class Slot { String timeslotid, area, from, to; }
     static final class Stadium {
-        String stadiumid, userid, title, description, address, cityid, sportsid, featured, rating, created,
-                availableFrom, availableTo;
+        String stadiumid, userid, title, description, address, cityid, sportsid, featured, created;
         List<String> pictures, amenities;
         List<Area> areas;
         List<Slot> slots;
     }
     static final class Team {
-        String teamid, userid, title, desc, cityid, created, picture;
+        String teamid, userid, title, cityid, created, picture;
         int matchEntered;
         List<String> members;
     }
-    static final class Player { String userid, roleid, yearsPlayed; }
     static final class Match {
         String matchid, createdby, sportid, stadiumid, matchDate, timeStart, timeEnd, meetuptimeStart, meetupVanue,
-                numberOfPlayer, pricePerPerson, visibility, featured, friendsAllowed, createdOn;
+                numberOfPlayer, pricePerPerson, visibility;
         int dayOffset;
-        List<Player> players;
+        List<String> players;
     }
     static final class Tournament {
-        String tournamentid, createdby, name, desc, stadiumid, startdate, enddate, teamsAllowed, featured, created, picture;
+        String createdby, name, startdate, enddate;
         List<String> teams;
     }
     static final class Booking {
-        String bsid, userid, stadiumid, timeslotid, date, type, paymentStatus, status, createdOn, receiptName;
+        String bsid, userid, stadiumid, timeslotid, date, type, paymentStatus, status, receiptName;
         int dayOffset;
         transient byte[] receipt;
     }
-    static final class Payment { String id, type, title, value; }
-    static final class Slider { String id, title, picture; }
+    static final class Payment { String value; }
     static final class Seed {
         List<Country> countries; List<City> cities; List<Sport> sports; List<Amenity> amenities; List<User> users;
         List<Stadium> stadiums; List<Team> teams; List<Match> matches; List<Tournament> tournaments;
-        List<Booking> bookings; List<Payment> payments; List<Slider> sliders;
+        List<Booking> bookings; List<Payment> payments; List<String> sliders;
     }
 
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
@@ -107,7 +103,7 @@ final class Store {
         if (name.isEmpty() || email.isEmpty() || password == null || password.isEmpty())
             return error("Please enter your name, email and password");
         if (userByEmail(email) != null) return error("This email is already registered");
-        City city = find(d.cities, c -> c.cityid.equals(f.get("cityid")));
+        City city = city(f.get("cityid"));
         if (city == null || !city.countryId.equals(f.get("countryid"))) return error("Please select your country and city");
         User u = new User();
         u.userid = nextId(d.users.stream().map(x -> x.userid));
@@ -119,8 +115,6 @@ final class Store {
         u.userCityid = city.cityid;
         u.userAddress = f.get("address");
         u.userType = f.getOrDefault("type", "user");
-        u.interestedin = f.get("interestedin");
-        u.regToken = f.get("reg_token");
         u.userCreatedDate = LocalDate.now().format(DAY);
         u.picture = "player_" + u.userid;
         d.users.add(u);
@@ -130,7 +124,6 @@ final class Store {
     synchronized JsonObject logIn(Map<String, String> f) {
         User u = userByEmail(text(f.get("email")));
         if (u == null || !u.password.equals(f.get("password"))) return error("Invalid email or password");
-        if (f.get("reg_token") != null) u.regToken = f.get("reg_token");
         return ok("Login successful", "data", userJson(u));
     }
 
@@ -145,7 +138,7 @@ final class Store {
         return u == null ? error("User not found") : ok("Profile", "data", userJson(u));
     }
 
-    synchronized JsonObject community(Map<String, String> f) {
+    synchronized JsonObject community() {
         return ok("Players", "data", array(d.users.stream().map(this::userJson)));
     }
 
@@ -153,11 +146,11 @@ final class Store {
 
     synchronized JsonObject countries() {
         return ok("Countries", "data", array(d.countries.stream().map(c -> obj("countryid", c.countryid,
-                "country_name", c.countryName, "sortname", c.sortname, "phonecode", c.phonecode))));
+                "country_name", c.countryName))));
     }
 
     synchronized JsonObject cities(Map<String, String> f) {
-        Country country = find(d.countries, c -> c.countryid.equals(f.get("countryid")));
+        Country country = country(f.get("countryid"));
         if (country == null) return error("Please select a country");
         return ok("Cities", "data", array(d.cities.stream().filter(c -> c.countryId.equals(country.countryid))
                 .map(this::cityJson)));
@@ -169,15 +162,14 @@ final class Store {
 
     // ---- stadiums and bookings ----
 
-    synchronized JsonObject stadiums(Map<String, String> f) {
+    synchronized JsonObject stadiums() {
         List<Stadium> byCity = new ArrayList<>(d.stadiums);
         byCity.sort(Comparator.comparing(s -> city(s.cityid).cityName));
         return ok("Stadiums",
                 "featured_stadiums", obj("stadiums_list", array(d.stadiums.stream().filter(this::featured).map(this::stadiumJson))),
-                "sports", array(d.sports.stream().map(s -> obj("sportsid", s.sportsid, "sport_name", s.sportName,
-                        "sportsstatus", "1"))),
+                "sports", array(d.sports.stream().map(this::sportJson)),
                 "cities", array(d.cities.stream().filter(c -> d.stadiums.stream().anyMatch(s -> s.cityid.equals(c.cityid)))
-                        .map(c -> obj("cityid", c.cityid, "city_name", c.cityName))),
+                        .map(this::cityJson)),
                 "data", obj("stadiums_by_city", array(byCity.stream().map(this::stadiumJson))));
     }
 
@@ -185,8 +177,7 @@ final class Store {
         Stadium s = stadium(f.get("stadiumid"));
         if (s == null) return error("Stadium not found");
         LocalDate from = date(f.get("datefrom"), DAY), to = date(f.get("dateto"), DAY);
-        if (from == null || to == null || to.isBefore(from) || ChronoUnit.DAYS.between(from, to) > 92)
-            return error("Please choose a valid date range");
+        if (!validRange(from, to)) return error("Please choose a valid date range");
         String area = text(f.get("area"));
         JsonArray out = new JsonArray();
         for (LocalDate day = from; !day.isAfter(to); day = day.plusDays(1)) {
@@ -205,8 +196,7 @@ final class Store {
         String type = text(f.get("type")).toLowerCase();
         if (!PAYMENT_TYPES.contains(type)) return error("Please choose a payment method");
         LocalDate start = date(f.get("start"), DAY), end = f.containsKey("end") ? date(f.get("end"), DAY) : start;
-        if (start == null || end == null || end.isBefore(start) || ChronoUnit.DAYS.between(start, end) > 92)
-            return error("Please choose a valid booking date");
+        if (!validRange(start, end)) return error("Please choose a valid booking date");
         List<Slot> slots = new ArrayList<>();
         for (String id : text(f.get("timeslotid")).replace("[", "").replace("]", "").split(",")) {
             if (id.trim().isEmpty()) continue;
@@ -230,7 +220,6 @@ final class Store {
                 b.type = type;
                 b.paymentStatus = "pending";
                 b.status = "booked";
-                b.createdOn = LocalDate.now().format(DAY);
                 d.bookings.add(b);
             }
         return ok("Your booking of " + s.title + " has been saved");
@@ -256,8 +245,7 @@ final class Store {
     }
 
     synchronized JsonObject payments() {
-        return ok("Payment methods", "data", array(d.payments.stream().map(p -> obj("id", p.id, "type", p.type,
-                "title", p.title, "value", p.value))));
+        return ok("Payment methods", "data", array(d.payments.stream().map(p -> obj("value", p.value))));
     }
 
     // ---- matches ----
@@ -267,7 +255,7 @@ final class Store {
         Predicate<Match> which;
         if (type.equals("get_new_match")) which = m -> upcoming(m) && visible(m, uid);
         else if (type.equals("get_my_match")) which = m -> m.createdby.equals(uid);
-        else if (type.equals("get_joined_match")) which = m -> joined(m, uid);
+        else if (type.equals("get_joined_match")) which = m -> m.players.contains(uid);
         else return error("Unknown list of matches");
         return ok("Matches", "match_list", array(sortedMatches(which).map(this::matchJson)));
     }
@@ -295,9 +283,6 @@ final class Store {
         m.numberOfPlayer = text(f.get("number_of_player"));
         m.pricePerPerson = f.get("price_per_person");
         m.visibility = f.getOrDefault("match_visibility", "public");
-        m.featured = f.getOrDefault("match_featured", "no");
-        m.friendsAllowed = f.getOrDefault("friendallowed  s_allowed", "no");
-        m.createdOn = LocalDate.now().format(DAY);
         m.players = new ArrayList<>();
         d.matches.add(m);
         return ok("Your match has been created");
@@ -308,15 +293,11 @@ final class Store {
         if (m == null) return error("Match not found");
         User u = user(f.get("userid"));
         if (u == null) return error("Please login to join a match");
-        if (joined(m, u.userid)) return error("You have already joined this match");
+        if (m.players.contains(u.userid)) return error("You have already joined this match");
         if (m.players.size() >= number(m.numberOfPlayer)) return error("This match is full");
         Role role = find(sport(m.sportid).roles, r -> r.id.equals(f.get("roleid")));
         if (role == null) return error("Please select your role");
-        Player p = new Player();
-        p.userid = u.userid;
-        p.roleid = role.id;
-        p.yearsPlayed = f.get("years_played ");
-        m.players.add(p);
+        m.players.add(u.userid);
         return ok("You have joined the match as " + role.name);
     }
 
@@ -350,18 +331,10 @@ final class Store {
         return ok("You have joined " + t.title);
     }
 
-    synchronized JsonObject tournaments(Map<String, String> f) {
-        String uid = text(f.get("userid"));
-        return ok("Tournaments", "data", array(d.tournaments.stream().map(t -> {
-            List<String> mine = t.teams.stream().filter(id -> team(id).members.contains(uid)).collect(Collectors.toList());
-            User by = user(t.createdby);
-            return obj("tournamentid", t.tournamentid, "tournamentcreatedby", by == null ? "" : by.userFullname,
-                    "tournament_name", t.name, "tournament_startdate", t.startdate, "tournament_enddate", t.enddate,
-                    "tournament_teamll_allow", t.teamsAllowed, "tournament_desc", t.desc, "tournament_featured", t.featured,
-                    "status", "1", "tournament_createdon", t.created, "stadiumid", t.stadiumid, "path", image(t.picture),
-                    "joined_count", t.teams.size(), "tournamentjoin", mine.isEmpty() ? 0 : 1,
-                    "tournamnet_ijoined", array(mine.stream().map(id -> obj("teamid", id))));
-        })));
+    synchronized JsonObject tournaments() {
+        return ok("Tournaments", "data", array(d.tournaments.stream().map(t -> obj(
+                "tournamentcreatedby", user(t.createdby).userFullname, "tournament_name", t.name,
+                "tournament_startdate", t.startdate, "tournament_enddate", t.enddate, "joined_count", t.teams.size()))));
     }
 
     // ---- home ----
@@ -377,7 +350,7 @@ final class Store {
         List<Team> teams = new ArrayList<>(d.teams);
         teams.sort(Comparator.comparing((Team t) -> t.created).reversed());
         return ok("Home",
-                "slider", array(d.sliders.stream().map(s -> obj("id", s.id, "title", s.title, "path", image(s.picture)))),
+                "slider", array(d.sliders.stream().map(s -> obj("path", image(s)))),
                 "stadium_data", obj("featured_stadiums_list", array(d.stadiums.stream().filter(this::featured).map(this::stadiumJson))),
                 "matches", array(sortedMatches(shown).map(this::matchJson)),
                 "upcomming_matches", array(sortedMatches(shown.and(m -> !LocalDate.parse(m.matchDate).isAfter(week)))
@@ -389,19 +362,24 @@ final class Store {
     // ---- JSON shapes ----
 
     private JsonObject userJson(User u) {
-        City c = city(u.userCityid);
-        Country k = country(u.userCountryid);
         String pic = image(u.picture);
-        return obj("userid", u.userid, "user_fullname", u.userFullname, "user_email", u.userEmail,
+        return place(obj("userid", u.userid, "user_fullname", u.userFullname, "user_email", u.userEmail,
                 "user_countryid", u.userCountryid, "user_cityid", u.userCityid, "user_type", u.userType,
-                "user_address", u.userAddress, "user_created_date", u.userCreatedDate, "userstatus", "1",
-                "phonenumber", u.phonenumber, "countryid", u.userCountryid, "sortname", k == null ? null : k.sortname,
-                "country_name", k == null ? null : k.countryName, "phonecode", k == null ? null : k.phonecode,
-                "cityid", u.userCityid, "city_name", c == null ? null : c.cityName, "state_id", c == null ? null : c.stateId,
+                "user_address", u.userAddress, "user_created_date", u.userCreatedDate, "phonenumber", u.phonenumber,
                 "mediaid", pic, "path", pic, "media", pic,
                 "matchescreated", d.matches.stream().filter(m -> m.createdby.equals(u.userid)).count(),
-                "match_joined", d.matches.stream().filter(m -> joined(m, u.userid)).count(),
-                "stadiumbooked", d.bookings.stream().filter(b -> b.userid.equals(u.userid)).count());
+                "match_joined", d.matches.stream().filter(m -> m.players.contains(u.userid)).count(),
+                "stadiumbooked", d.bookings.stream().filter(b -> b.userid.equals(u.userid)).count()), u.userCityid);
+    }
+
+    /** Adds the city and country of cityid, under the keys the models share. */
+    private JsonObject place(JsonObject o, String cityid) {
+        City c = city(cityid);
+        o.addProperty("cityid", c.cityid);
+        o.addProperty("city_name", c.cityName);
+        o.addProperty("countryid", c.countryId);
+        o.addProperty("country_name", country(c.countryId).countryName);
+        return o;
     }
 
     private JsonObject memberJson(String userid) {
@@ -411,110 +389,77 @@ final class Store {
     }
 
     private JsonObject cityJson(City c) {
-        return obj("cityid", c.cityid, "city_name", c.cityName, "state_id", c.stateId, "country_id", c.countryId);
+        return obj("cityid", c.cityid, "city_name", c.cityName);
     }
 
     private JsonObject sportJson(Sport s) {
-        return obj("sportsid", s.sportsid, "sport_name", s.sportName, "sportsstatus", "1",
+        return obj("sportsid", s.sportsid, "sport_name", s.sportName,
                 "child", array(s.roles.stream().map(r -> obj("sportsubcategoryid", r.id, "sportsid", s.sportsid,
-                        "sportsub_name", r.name, "subcategorystatus", "1"))));
+                        "sportsub_name", r.name))));
     }
 
     private JsonObject stadiumJson(Stadium s) {
-        City c = city(s.cityid);
-        Country k = country(c.countryId);
-        Sport sport = sport(s.sportsid);
-        return obj("stadiumid", s.stadiumid, "userid", s.userid, "countryid", k.countryid, "cityid", c.cityid,
+        return place(obj("stadiumid", s.stadiumid, "userid", s.userid,
                 "stadium_title", s.title, "stadium_description", s.description, "stadium_address", s.address,
-                "stadium_created", s.created, "stadium_featured", s.featured, "stadium_rating", s.rating,
-                "stadium_available_from", s.availableFrom, "stadium_available_to", s.availableTo,
-                "sortname", k.sortname, "country_name", k.countryName, "phonecode", k.phonecode,
-                "city_name", c.cityName, "state_id", c.stateId, "sportsid", sport.sportsid, "sport_name", sport.sportName,
-                "sportsstatus", "1", "stadium_bookmark", "no", "is_bookmarked", "no",
+                "sportsid", s.sportsid, "sport_name", sport(s.sportsid).sportName, "stadium_bookmark", "no",
                 "amunities", array(s.amenities.stream().map(id -> find(d.amenities, a -> a.id.equals(id)))
-                        .map(a -> obj("amunitiesid", a.id, "reg_stadiumid", s.stadiumid, "reg_amunityid", a.id,
-                                "amunities_title", a.title, "amunities_icon", image(a.icon)))),
+                        .map(a -> obj("amunities_title", a.title, "amunities_icon", image(a.icon)))),
                 "stadiumpic", array(s.pictures.stream().map(p -> obj("stadiumid", s.stadiumid, "path", image(p)))),
                 "timeslots", array(s.areas.stream().map(a -> obj("stadiumid", s.stadiumid, "stadium_area", a.area,
                         "timeslot_price", a.price))),
-                "timeslots_details", array(s.slots.stream().map(slot -> slotJson(s, slot, null))));
+                "timeslots_details", array(s.slots.stream().map(slot -> slotJson(s, slot, null)))), s.cityid);
     }
 
     private JsonObject slotJson(Stadium s, Slot slot, String date) {
         Area area = find(s.areas, a -> a.area.equals(slot.area));
         return obj("timeslotid", slot.timeslotid, "stadiumid", s.stadiumid, "userid", s.userid,
                 "stadium_area", slot.area, "timeslot_date", date, "timeslot_time_from", slot.from,
-                "timeslot_time_to", slot.to, "timeslot_price", area.price, "timeslot_createdon", s.created,
-                "timeslot_status", "1");
+                "timeslot_time_to", slot.to, "timeslot_price", area.price);
     }
 
     private JsonObject bookingJson(Booking b) {
         Stadium s = stadium(b.stadiumid);
-        City c = city(s.cityid);
-        return obj("bsid", b.bsid, "bookedby", b.userid, "stadiumid", s.stadiumid, "bs_date_from", b.date,
-                "bs_date_to", b.date, "timeslotid", b.timeslotid, "created_on", b.createdOn, "status", b.status,
-                "payment_type", b.type, "payment_status", b.paymentStatus, "actionby", "", "stadium_createdby", s.userid,
-                "userid", s.userid, "countryid", c.countryId, "cityid", c.cityid, "stadium_title", s.title,
-                "stadium_description", s.description, "stadium_address", s.address, "stadium_created", s.created,
-                "stadium_featured", s.featured, "stadium_rating", s.rating, "stadium_type", sport(s.sportsid).sportName,
-                "stadium_pitch", find(s.slots, x -> x.timeslotid.equals(b.timeslotid)).area,
-                "stadium", obj("aaData", array(Stream.of(stadiumJson(s)))),
-                "timeslot", slotJson(s, find(s.slots, x -> x.timeslotid.equals(b.timeslotid)), b.date));
+        return place(obj("bsid", b.bsid, "stadiumid", s.stadiumid, "bs_date_from", b.date, "timeslotid", b.timeslotid,
+                "status", b.status, "payment_type", b.type, "payment_status", b.paymentStatus, "userid", s.userid,
+                "stadium_title", s.title, "stadium_description", s.description, "stadium_address", s.address,
+                "stadium", obj("aaData", array(Stream.of(stadiumJson(s))))), s.cityid);
     }
 
     private JsonObject matchJson(Match m) {
         Stadium s = stadium(m.stadiumid);
         User owner = user(m.createdby);
         Sport sport = sport(m.sportid);
-        return obj("matchid", m.matchid, "match_title", sport.sportName + " match", "sportid", m.sportid,
+        return place(obj("matchid", m.matchid, "sportid", m.sportid,
                 "sport_name", sport.sportName, "stadiumid", m.stadiumid, "match_date", m.matchDate,
-                "matchdate_from", m.matchDate, "matchdate_to", m.matchDate,
                 "match_time_start", m.timeStart, "match_time_end", m.timeEnd, "meetuptime_start", m.meetuptimeStart,
-                "meetup_vanue", m.meetupVanue, "meetuplocation", s == null ? m.meetupVanue : s.title,
-                "number_of_player", m.numberOfPlayer, "price_per_person", m.pricePerPerson,
-                "match_visibility", m.visibility, "match_featured", m.featured, "friendallowed", m.friendsAllowed,
-                "createdby", m.createdby, "created_on", m.createdOn, "status", "1",
-                "countryid", s == null ? owner.userCountryid : city(s.cityid).countryId,
-                "cityid", s == null ? owner.userCityid : s.cityid,
-                "player_joined_count", m.players.size(),
-                "player_joined", array(m.players.stream().map(p -> {
-                    JsonObject o = memberJson(p.userid);
-                    o.addProperty("roleid", p.roleid);
-                    o.addProperty("years_played", p.yearsPlayed);
-                    return o;
-                })),
-                "owner", userJson(owner));
+                "meetup_vanue", m.meetupVanue, "number_of_player", m.numberOfPlayer, "price_per_person", m.pricePerPerson,
+                "match_visibility", m.visibility, "status", "1", "player_joined_count", m.players.size(),
+                "player_joined", array(m.players.stream().map(this::memberJson)),
+                "owner", userJson(owner)), s == null ? owner.userCityid : s.cityid);
     }
 
     private JsonObject teamJson(Team t) {
-        City c = city(t.cityid);
-        Country k = country(c.countryId);
-        User owner = user(t.userid);
         JsonArray members = array(t.members.stream().map(this::memberJson));
-        return obj("teamid", t.teamid, "userid", t.userid, "team_title", t.title, "team_desc", t.desc,
-                "teamcountryid", k.countryid, "teamcityid", c.cityid, "team_created", t.created, "path", image(t.picture),
-                "countryid", k.countryid, "sortname", k.sortname, "country_name", k.countryName, "phonecode", k.phonecode,
-                "cityid", c.cityid, "city_name", c.cityName, "state_id", c.stateId,
-                "team_captain", owner.userFullname, "match_entered", t.matchEntered,
-                "membercount", t.members.size(), "team_members_count", t.members.size(), "members_count", t.members.size(),
-                "members", members, "team_members", members.deepCopy(), "team_owner", userJson(owner));
+        return place(obj("teamid", t.teamid, "userid", t.userid, "team_title", t.title,
+                "team_created", t.created, "path", image(t.picture),
+                "team_captain", user(t.userid).userFullname, "match_entered", t.matchEntered,
+                "members_count", t.members.size(), "members", members, "team_members", members.deepCopy()), t.cityid);
     }
 
     // ---- helpers ----
 
     private boolean booked(Stadium s, Slot slot, String date) {
         return d.bookings.stream().anyMatch(b -> b.stadiumid.equals(s.stadiumid) && b.timeslotid.equals(slot.timeslotid)
-                && b.date.equals(date) && !b.paymentStatus.equalsIgnoreCase("rejected"));
+                && b.date.equals(date));
     }
 
     private boolean featured(Stadium s) { return "yes".equalsIgnoreCase(s.featured); }
 
-    private boolean joined(Match m, String uid) { return m.players.stream().anyMatch(p -> p.userid.equals(uid)); }
 
     private boolean upcoming(Match m) { return !LocalDate.parse(m.matchDate).isBefore(LocalDate.now()); }
 
     private boolean visible(Match m, String uid) {
-        return "public".equalsIgnoreCase(m.visibility) || m.createdby.equals(uid) || joined(m, uid);
+        return "public".equalsIgnoreCase(m.visibility) || m.createdby.equals(uid) || m.players.contains(uid);
     }
 
     private Stream<Match> sortedMatches(Predicate<Match> which) {
@@ -548,6 +493,11 @@ final class Store {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** Both days given, in order, and at most about three months apart. */
+    private static boolean validRange(LocalDate from, LocalDate to) {
+        return from != null && to != null && !to.isBefore(from) && ChronoUnit.DAYS.between(from, to) <= 92;
     }
 
     private static LocalDate date(String s, DateTimeFormatter format) {

@@ -47,9 +47,6 @@ public class HorizontalCalendar {
         }
 
         public HorizontalCalendar build() {
-            if (startDate == null || endDate == null) {
-                throw new IllegalStateException("range(start, end) must be set");
-            }
             HorizontalCalendarView calendarView = rootView.findViewById(viewId);
             calendarView.showDates(startDate, endDate, datesNumberOnScreen);
             return new HorizontalCalendar(calendarView);

@@ -28,10 +28,6 @@ public class HorizontalCalendarView extends RecyclerView {
     private int selectedPosition = -1;
     private HorizontalCalendarListener calendarListener;
 
-    public HorizontalCalendarView(Context context) {
-        this(context, null);
-    }
-
     public HorizontalCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));

@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,18 +47,9 @@ public class LaunchApp {
         System.out.println("  home feed: " + matches.getAdapter().getItemCount() + " featured matches from the backend");
     }
 
-    private static Activity open(Intent intent) {
-        Activity activity = Robolectric.buildActivity(classOf(intent), intent).setup().get();
+    private static Activity open(Intent intent) throws Exception {
+        Activity activity = TestBackend.launch(intent);
         System.out.println("screen: " + activity.getClass().getSimpleName());
         return activity;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

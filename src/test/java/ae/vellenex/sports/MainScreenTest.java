@@ -1,15 +1,10 @@
 package ae.vellenex.sports;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,8 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.time.Duration;
 
 import ae.vellenex.sports.activity.ActivityCreateMatchStadium;
 import ae.vellenex.sports.activity.ActivityForBookedStadium;
@@ -30,7 +23,6 @@ import ae.vellenex.sports.activity.MainDrawerActivity;
 import ae.vellenex.sports.constants.AppConstants;
 import ae.vellenex.sports.fragments.FragmentChat;
 import ae.vellenex.sports.fragments.FragmentCommunity;
-import ae.vellenex.sports.fragments.FragmentHome;
 import ae.vellenex.sports.fragments.FragmentMatches;
 import ae.vellenex.sports.fragments.FragmentMyMatches;
 import ae.vellenex.sports.fragments.FragmentProfile;
@@ -40,6 +32,9 @@ import ae.vellenex.sports.fragments.FragmentTeams;
 import ae.vellenex.sports.fragments.FragmentTournaments;
 import ae.vellenex.sports.preferences.MyPreferences;
 
+import static ae.vellenex.sports.TestBackend.next;
+import static ae.vellenex.sports.TestBackend.text;
+import static ae.vellenex.sports.TestBackend.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -61,7 +56,7 @@ public class MainScreenTest {
      * Robolectric does not run, so its computeScroll is called once the slide's time is over.
      */
     private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        TestBackend.settle();
         MainDrawerActivity.drawerLayout.computeScroll();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -77,29 +72,6 @@ public class MainScreenTest {
         settle();
     }
 
-    private static String title(MainDrawerActivity main) {
-        return ((TextView) main.findViewById(R.id.title)).getText().toString();
-    }
-
-    /** The text of every TextView in the first rows of a list. */
-    private static String rowTexts(RecyclerView list) {
-        StringBuilder texts = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            collect(list.getChildAt(i), texts);
-        }
-        return texts.toString();
-    }
-
-    private static void collect(View view, StringBuilder texts) {
-        if (view instanceof TextView) {
-            texts.append(((TextView) view).getText()).append('\n');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
     @Test
     public void drawerOpensEachScreenAndBackReturnsToTheTabsForALoggedInUser() {
         MyPreferences prefs = new MyPreferences(RuntimeEnvironment.getApplication());
@@ -110,8 +82,8 @@ public class MainScreenTest {
         MainDrawerActivity main = Robolectric.buildActivity(MainDrawerActivity.class).setup().get();
         settle();
         View drawer = main.findViewById(R.id.fragment_navigation_drawer);
-        assertEquals("Sara Haddad", ((AppCompatTextView) drawer.findViewById(R.id.name_tv)).getText().toString());
-        assertEquals("sara@example.com", ((AppCompatTextView) drawer.findViewById(R.id.email_tv)).getText().toString());
+        assertEquals("Sara Haddad", text(drawer, R.id.name_tv));
+        assertEquals("sara@example.com", text(drawer, R.id.email_tv));
         assertTrue(shown(main) instanceof FragmentTabs);
 
         main.findViewById(R.id.nav_icon).performClick();
@@ -126,11 +98,10 @@ public class MainScreenTest {
             assertEquals(screens[position], shown(main).getClass());
             assertFalse(MainDrawerActivity.drawerLayout.isDrawerOpen(drawer));
         }
-        assertEquals(main.getString(R.string.profile), title(main));
+        assertEquals(main.getString(R.string.profile), text(main, R.id.title));
 
         tapDrawerRow(main, 6);
-        assertEquals(ActivityForBookedStadium.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        next(main, ActivityForBookedStadium.class);
 
         main.onBackPressed();
         settle();
@@ -139,8 +110,7 @@ public class MainScreenTest {
 
         tapDrawerRow(main, 10);
         assertFalse(prefs.isLoggedIn());
-        Intent logIn = shadowOf(main).getNextStartedActivity();
-        assertEquals(ActivitySignUpLogin.class.getName(), logIn.getComponent().getClassName());
+        next(main, ActivitySignUpLogin.class);
         assertTrue(main.isFinishing());
     }
 
@@ -148,12 +118,12 @@ public class MainScreenTest {
     public void tabsOpenTheirPagesAndRestyleTheToolbar() {
         MainDrawerActivity main = Robolectric.buildActivity(MainDrawerActivity.class).setup().get();
         settle();
-        assertEquals(main.getString(R.string.create_match), title(main));
+        assertEquals(main.getString(R.string.create_match), text(main, R.id.title));
         FragmentTabs tabs = (FragmentTabs) shown(main);
 
         FragmentTabs.tabLayout.getTabAt(3).select();
         settle();
-        assertEquals(main.getString(R.string.messages), title(main));
+        assertEquals(main.getString(R.string.messages), text(main, R.id.title));
         Fragment page = tabs.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FragmentChat).findFirst().orElse(null);
         assertNotNull(page);
@@ -165,8 +135,7 @@ public class MainScreenTest {
         FragmentTabs.tabLayout.getTabAt(0).select();
         settle();
         main.findViewById(R.id.leftRel).performClick();
-        assertEquals(ActivityCreateMatchStadium.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        next(main, ActivityCreateMatchStadium.class);
     }
 
     @Test
@@ -181,24 +150,22 @@ public class MainScreenTest {
         RecyclerView upcoming = main.findViewById(R.id.upComingMatchesRecyclerView);
         RecyclerView available = main.findViewById(R.id.stadiumRecyclerView);
         RecyclerView teams = main.findViewById(R.id.teamsRecyclerView);
-        assertTrue(rowTexts(matches), rowTexts(matches).contains("Omar Khalid"));
-        assertTrue(rowTexts(upcoming), rowTexts(upcoming).contains("Al Wasl main gate"));
-        assertTrue(rowTexts(available), rowTexts(available).contains("Muscat Sports Park"));
-        assertTrue(rowTexts(teams), rowTexts(teams).contains("Marina Hoopers"));
+        assertTrue(texts(matches), texts(matches).contains("Omar Khalid"));
+        assertTrue(texts(upcoming), texts(upcoming).contains("Al Wasl main gate"));
+        assertTrue(texts(available), texts(available).contains("Muscat Sports Park"));
+        assertTrue(texts(teams), texts(teams).contains("Marina Hoopers"));
 
         matches.getChildAt(0).performClick();
-        assertEquals(ActivityMatchDetails.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        next(main, ActivityMatchDetails.class);
         assertEquals("1", AppConstants.match.getMatchid());
 
         main.findViewById(R.id.stadiumLin).performClick();
         settle();
         RecyclerView featured = main.findViewById(R.id.featuredStadiumRecyclerView);
         assertEquals(View.GONE, matches.getVisibility());
-        assertTrue(rowTexts(featured), rowTexts(featured).contains("Al Wasl Football Arena"));
+        assertTrue(texts(featured), texts(featured).contains("Al Wasl Football Arena"));
         featured.getChildAt(0).performClick();
-        assertEquals(ActivityStadiumDetails.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        next(main, ActivityStadiumDetails.class);
         assertEquals("Al Wasl Football Arena", AppConstants.stadium.getStadiumTitle());
     }
 }

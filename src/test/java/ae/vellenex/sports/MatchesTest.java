@@ -1,18 +1,15 @@
 package ae.vellenex.sports;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.AppCompatSpinner;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,8 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-
-import java.time.Duration;
 import java.util.Calendar;
 
 import ae.vellenex.sports.activity.ActivityCreateMatch;
@@ -39,6 +34,11 @@ import ae.vellenex.sports.fragments.FragmentMatches;
 import ae.vellenex.sports.model.model_for_sports_reponse.SportsRoles;
 import ae.vellenex.sports.preferences.MyPreferences;
 
+import static ae.vellenex.sports.TestBackend.host;
+import static ae.vellenex.sports.TestBackend.next;
+import static ae.vellenex.sports.TestBackend.settle;
+import static ae.vellenex.sports.TestBackend.text;
+import static ae.vellenex.sports.TestBackend.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -63,27 +63,11 @@ public class MatchesTest {
         prefs.setUserAddress(address);
     }
 
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static Intent next(AppCompatActivity activity, Class<?> expected) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private AppCompatActivity host;
 
     /** The matches screen in a plain host, on the tab of the day {@code days} from today. */
     private RecyclerView matchesOn(int days) throws Exception {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new FragmentMatches()).commitNow();
+        host = host(new FragmentMatches());
         RecyclerView list = host.findViewById(R.id.recyclerView);
         TestBackend.waitUntil(() -> list.getAdapter() != null);
         TabLayout tabs = host.findViewById(R.id.tabLayout);
@@ -92,20 +76,10 @@ public class MatchesTest {
         return list;
     }
 
-    private static String rowTexts(ViewGroup group) {
-        StringBuilder texts = new StringBuilder();
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof TextView) texts.append(((TextView) child).getText()).append('\n');
-            else if (child instanceof ViewGroup) texts.append(rowTexts((ViewGroup) child));
-        }
-        return texts.toString();
-    }
-
     /** Opens the join form of the match that the matches list shows on that day. */
     private ActivityJoinNow joinFormFromList(int days, String venue) throws Exception {
         RecyclerView list = matchesOn(days);
-        assertTrue(rowTexts(list), rowTexts(list).contains(venue));
+        assertTrue(texts(list), texts(list).contains(venue));
         list.getChildAt(0).performClick();
         Intent details = next(host, ActivityMatchDetails.class);
         ActivityMatchDetails detailsScreen = Robolectric.buildActivity(ActivityMatchDetails.class, details).setup().get();
@@ -172,7 +146,7 @@ public class MatchesTest {
         assertTrue(form.isFinishing());
 
         RecyclerView list = matchesOn(5);
-        String rows = rowTexts(list);
+        String rows = texts(list);
         assertTrue(rows, rows.contains("Creek park gate"));
         assertTrue(rows, rows.contains("Daniel Reyes"));
         assertTrue(rows, rows.contains("0/8"));

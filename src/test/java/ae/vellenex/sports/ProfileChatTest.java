@@ -20,16 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Scanner;
 import java.util.concurrent.atomic.AtomicReference;
 
 import ae.vellenex.sports.activity.ActivityCommunityPrivatePagee;
@@ -37,9 +31,14 @@ import ae.vellenex.sports.activity.ActivityIndlChat;
 import ae.vellenex.sports.activity.ActivityPlayerProfile;
 import ae.vellenex.sports.activity.ActivitySignUpLogin;
 import ae.vellenex.sports.activity.MainDrawerActivity;
+import ae.vellenex.sports.constants.AppConstants;
+import ae.vellenex.sports.model.generic_response_model.GenericResponsModel;
 import ae.vellenex.sports.preferences.MyPreferences;
 import ae.vellenex.sports.retrofit.APIClient;
+import ae.vellenex.sports.retrofit.APIInterface;
 
+import static ae.vellenex.sports.TestBackend.settle;
+import static ae.vellenex.sports.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -57,10 +56,6 @@ public class ProfileChatTest {
         prefs = new MyPreferences(RuntimeEnvironment.getApplication());
     }
 
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
     private static MainDrawerActivity openFromDrawer(int position) {
         MainDrawerActivity main = Robolectric.buildActivity(MainDrawerActivity.class).setup().get();
         settle();
@@ -70,32 +65,14 @@ public class ProfileChatTest {
         return main;
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** A form POST to the backend stand-in; the answer's text. */
-    private static String post(String path, String form) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(APIClient.getBaseUrl() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream(); Scanner all = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            return all.next();
-        }
+    private static APIInterface api() {
+        return APIClient.getClient().create(APIInterface.class);
     }
 
     /** Signs a user up in the Auth stand-in with its Users/<uid> record, as SignupActivity does; the uid. */
     private static String signUp(String name, String email) {
-        String uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1")
-                .getResult().getUser().getUid();
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1");
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         Map<String, Object> user = new HashMap<>();
         user.put("id", uid);
         user.put("username", name);
@@ -205,9 +182,9 @@ public class ProfileChatTest {
         TestBackend.waitUntil(() -> ((TextView) created).getText().length() > 0);
         int createdBefore = Integer.parseInt(text(before, R.id.match_created_val));
 
-        String answer = post("match/save_match", "userid=4&sportid=1&number_of_player=6&match_date="
-                + LocalDate.now().plusDays(3));
-        assertTrue(answer, answer.contains("success"));
+        GenericResponsModel answer = api().createMatch("4", "1", LocalDate.now().plusDays(3).toString(),
+                null, null, null, "6", null, null, null, null, null, null).execute().body();
+        assertEquals(answer.getMessage(), AppConstants.STATUS_SUCCESS, answer.getStatus());
 
         MainDrawerActivity main = openFromDrawer(9);
         View mainLin = main.findViewById(R.id.main_lin);
@@ -243,8 +220,7 @@ public class ProfileChatTest {
 
     @Test
     public void communityListsThePlayersAndARowOpensTheirPages() throws Exception {
-        String players = post("user/community", "api=1");
-        int count = players.split("\"userid\"", -1).length - 1;
+        int count = api().getCommunity("1").execute().body().getData().size();
 
         MainDrawerActivity main = openFromDrawer(8);
         RecyclerView list = main.findViewById(R.id.container_body).findViewById(R.id.recyclerView);

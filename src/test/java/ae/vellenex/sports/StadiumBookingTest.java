@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +34,10 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import ae.vellenex.sports.activity.ActivityAgreement;
+import ae.vellenex.sports.activity.ActivityBookNow;
 import ae.vellenex.sports.activity.ActivityForBookedStadium;
 import ae.vellenex.sports.activity.ActivityMyBookingStadiumEdit;
+import ae.vellenex.sports.activity.ActivityPaymentAddressDetails;
 import ae.vellenex.sports.activity.ActivityPaymentBankCardlDetails;
 import ae.vellenex.sports.activity.ActivitySelectPaymentMethod;
 import ae.vellenex.sports.activity.ActivityStadiumDetails;
@@ -47,8 +48,15 @@ import ae.vellenex.sports.preferences.MyPreferences;
 import ae.vellenex.sports.retrofit.APIClient;
 import ae.vellenex.sports.retrofit.APIInterface;
 import ae.vellenex.sports.telr.FailedTransationActivity;
+import com.telr.mobile.sdk.activty.WebviewActivity;
 
+import static ae.vellenex.sports.TestBackend.launch;
+import static ae.vellenex.sports.TestBackend.next;
+import static ae.vellenex.sports.TestBackend.settle;
+import static ae.vellenex.sports.TestBackend.text;
+import static ae.vellenex.sports.TestBackend.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,46 +78,16 @@ public class StadiumBookingTest {
         prefs.setUserAddress("Al Barsha, Dubai");
     }
 
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
     private static String day(int offset) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, offset);
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime());
     }
 
-    /** Starts the screen an intent names, as the system would. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T launch(Intent intent) throws Exception {
-        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     private static void tapRow(RecyclerView list, int position) {
         settle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         settle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
-        StringBuilder all = new StringBuilder();
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
     }
 
     private static AlertDialog awaitAlert() throws Exception {
@@ -197,7 +175,7 @@ public class StadiumBookingTest {
         }
         ActivityStadiumDetails details = Robolectric.buildActivity(ActivityStadiumDetails.class).setup().get();
         details.findViewById(R.id.book_now_tv).performClick();
-        Activity bookNow = launch(next(details));
+        Activity bookNow = launch(next(details, ActivityBookNow.class));
         TestBackend.waitUntil(() -> bookNow.findViewById(R.id.main_lin).getVisibility() == View.VISIBLE);
 
         RecyclerView dates = bookNow.findViewById(R.id.dateRecyclerView);
@@ -210,12 +188,12 @@ public class StadiumBookingTest {
         tapRow(slots, 1);
         assertEquals("300.0", text(bookNow, R.id.price_tv));
         bookNow.findViewById(R.id.book_now_tv).performClick();
-        Intent toPayment = next(bookNow);
+        Intent toPayment = next(bookNow, ActivitySelectPaymentMethod.class);
         assertEquals("1,2", toPayment.getStringExtra(AppConstants.KEY_TIME_SLOT_ID));
 
         ActivitySelectPaymentMethod select = launch(toPayment);
         tapRow(select.findViewById(R.id.recyclerView), 0);
-        ActivityPaymentBankCardlDetails bank = launch(next(select));
+        ActivityPaymentBankCardlDetails bank = launch(next(select, ActivityPaymentBankCardlDetails.class));
         TestBackend.waitUntil(() -> text(bank, R.id.bank_name_et).length() > 0);
         assertEquals("AE070331234567890123456", text(bank, R.id.iban_num_et));
         ((RadioButton) bank.findViewById(R.id.radioBtn)).setChecked(true);
@@ -223,7 +201,7 @@ public class StadiumBookingTest {
         AlertDialog saved = awaitAlert();
         assertEquals("Your booking of Al Wasl Football Arena has been saved", message(saved));
         press(saved, DialogInterface.BUTTON_POSITIVE);
-        assertEquals(MainDrawerActivity.class.getName(), next(bank).getComponent().getClassName());
+        next(bank, MainDrawerActivity.class);
 
         RecyclerView bookings = myBookings().findViewById(R.id.recyclerView);
         rowWith(bookings, "Al Wasl Football Arena", day(2), "06:00 PM - 07:00 PM");
@@ -235,7 +213,7 @@ public class StadiumBookingTest {
         ActivitySelectPaymentMethod select = paymentFor("4", "10", "200.0");
         assertEquals(select.getString(R.string.currency_aed) + " 200.0", text(select, R.id.amount_tv));
         tapRow(select.findViewById(R.id.recyclerView), 2);
-        Intent toCash = next(select);
+        Intent toCash = next(select, ActivityPaymentAddressDetails.class);
         assertEquals(AppConstants.KEY_CASH, toCash.getStringExtra(AppConstants.KEY_PAYMENT_TYPE));
         Activity cash = launch(toCash);
         TestBackend.waitUntil(() -> text(cash, R.id.full_name_et).length() > 0);
@@ -246,7 +224,7 @@ public class StadiumBookingTest {
         AlertDialog saved = awaitAlert();
         assertEquals("Your booking of Sharjah Hoops Center has been saved", message(saved));
         press(saved, DialogInterface.BUTTON_POSITIVE);
-        assertEquals(MainDrawerActivity.class.getName(), next(cash).getComponent().getClassName());
+        next(cash, MainDrawerActivity.class);
     }
 
     @Test
@@ -256,10 +234,8 @@ public class StadiumBookingTest {
         press((AlertDialog) ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
         TestBackend.waitUntil(() -> shadowOf(select).peekNextStartedActivity() != null);
 
-        Activity payPage = launch(next(select));
-        Intent result = next(payPage);
-        assertEquals(FailedTransationActivity.class.getName(), result.getComponent().getClassName());
-        Activity failed = launch(result);
+        Activity payPage = launch(next(select, WebviewActivity.class));
+        Activity failed = launch(next(payPage, FailedTransationActivity.class));
         assertTrue(text(failed, R.id.text_payment_result2), text(failed, R.id.text_payment_result2)
                 .contains("Payment not made: card payment is not available in this build, 600.0 AED was not charged."));
     }
@@ -271,11 +247,10 @@ public class StadiumBookingTest {
         TestBackend.waitUntil(() -> text(bank, R.id.bank_name_et).length() > 0);
         bank.findViewById(R.id.send_btn).performClick();
         assertEquals("You must to our terms & conditions", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, ShadowDialog.getLatestDialog()); // nothing was sent
+        assertNull(ShadowDialog.getLatestDialog()); // nothing was sent
 
         bank.findViewById(R.id.agreementTv).performClick();
-        Activity terms = launch(next(bank));
-        assertTrue(terms instanceof ActivityAgreement);
+        Activity terms = launch(next(bank, ActivityAgreement.class));
         assertTrue(texts(terms.getWindow().getDecorView()).contains(terms.getString(R.string.stadium_terms_text)));
     }
 
@@ -284,7 +259,7 @@ public class StadiumBookingTest {
         ActivityForBookedStadium booked = myBookings();
         RecyclerView bookings = booked.findViewById(R.id.recyclerView);
         tapRow(bookings, rowWith(bookings, "Al Wasl Football Arena", day(1)));
-        Intent open = next(booked);
+        Intent open = next(booked, ActivityMyBookingStadiumEdit.class);
         assertEquals("1", open.getStringExtra("key_booking_id"));
         ActivityMyBookingStadiumEdit edit = launch(open);
         assertEquals("Payment Pending", text(edit, R.id.payment));
@@ -304,7 +279,7 @@ public class StadiumBookingTest {
         AlertDialog uploaded = awaitAlert();
         assertTrue(message(uploaded).startsWith("Reciept Image Successfully uploaded."));
         press(uploaded, DialogInterface.BUTTON_POSITIVE);
-        assertEquals(MainDrawerActivity.class.getName(), next(edit).getComponent().getClassName());
+        next(edit, MainDrawerActivity.class);
     }
 
     @Test

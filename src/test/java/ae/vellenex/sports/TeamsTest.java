@@ -1,15 +1,12 @@
 package ae.vellenex.sports;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
-
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,8 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import ae.vellenex.sports.activity.ActivitySelectPaymentMethod;
 import ae.vellenex.sports.activity.ActivityTeamDetails;
@@ -33,11 +28,14 @@ import ae.vellenex.sports.fragments.FragmentMyTeams;
 import ae.vellenex.sports.fragments.FragmentTournaments;
 import ae.vellenex.sports.preferences.MyPreferences;
 
+import static ae.vellenex.sports.TestBackend.host;
+import static ae.vellenex.sports.TestBackend.next;
+import static ae.vellenex.sports.TestBackend.settle;
+import static ae.vellenex.sports.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeamsTest {
@@ -54,28 +52,9 @@ public class TeamsTest {
         prefs.setUserId(id);
     }
 
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    private static Intent next(AppCompatActivity activity, Class<?> expected) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     /** Shows the fragment in a plain host and waits until its team list (or empty text) is loaded. */
     private static AppCompatActivity hostTeams(Fragment fragment) throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AppCompatActivity host = host(fragment);
         TestBackend.waitUntil(() -> host.findViewById(R.id.teamsTv).getVisibility() == View.VISIBLE
                 || host.findViewById(R.id.noDataFoundTv).getVisibility() == View.VISIBLE);
         settle();
@@ -106,6 +85,8 @@ public class TeamsTest {
         assertTrue(row(myTeams, "Gulf Strikers") != null);
 
         AppCompatActivity allTeams = hostTeams(new FragmentAllTeams());
+        assertEquals("3 Teams", text(allTeams, R.id.teamsTv));
+        assertEquals(3, ((RecyclerView) allTeams.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         row(allTeams, "Desert Falcons").findViewById(R.id.join_now_tv).performClick();
         ActivityTeamDetails join = details(next(allTeams, ActivityTeamDetails.class));
         assertEquals("Desert Falcons", text(join, R.id.countryNameTv));
@@ -137,17 +118,8 @@ public class TeamsTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoginMessageDialog);
         assertFalse(screen.isFinishing());
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FragmentMyTeams()).commitNow();
+        host(new FragmentMyTeams());
         assertEquals("Please Login First", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void allTeamsAreCountedAndListed() throws Exception {
-        logIn("5");
-        AppCompatActivity host = hostTeams(new FragmentAllTeams());
-        assertEquals("4 Teams", text(host, R.id.teamsTv));
-        assertEquals(4, ((RecyclerView) host.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
@@ -171,8 +143,7 @@ public class TeamsTest {
 
     /** The tournaments screen in a plain host, once its pages show. */
     private static ViewPager tournaments() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FragmentTournaments()).commitNow();
+        AppCompatActivity host = host(new FragmentTournaments());
         TestBackend.waitUntil(() -> host.findViewById(R.id.main_rel).getVisibility() == View.VISIBLE);
         settle();
         return host.findViewById(R.id.pager);

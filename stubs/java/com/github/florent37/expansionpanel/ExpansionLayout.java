@@ -18,10 +18,6 @@ public class ExpansionLayout extends FrameLayout {
     private final List<Listener> listeners = new ArrayList<>();
     private boolean expanded;
 
-    public ExpansionLayout(Context context) {
-        this(context, null);
-    }
-
     public ExpansionLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setVisibility(GONE);

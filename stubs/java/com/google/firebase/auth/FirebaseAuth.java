@@ -40,7 +40,7 @@ public class FirebaseAuth {
         users.put(key, user);
         passwords.put(key, password);
         currentUser = user;
-        return Tasks.forResult(new AuthResult(user));
+        return Tasks.forResult(new AuthResult());
     }
 
     public synchronized Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
@@ -50,7 +50,7 @@ public class FirebaseAuth {
             return Tasks.forException(new Exception("The email address or the password is wrong."));
         }
         currentUser = user;
-        return Tasks.forResult(new AuthResult(user));
+        return Tasks.forResult(new AuthResult());
     }
 
     /** The signed-in user, or null. */

@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -53,8 +54,8 @@ public class DatabaseReference {
     }
 
     /**
-     * Replaces everything stored at this path with the value: a String, Boolean, number, Map,
-     * List or an object stored by its fields. Null removes the node.
+     * Replaces everything stored at this path with the value: a String, Boolean, number, Map
+     * or an object stored by its fields. Null removes the node.
      */
     public Task<Void> setValue(Object value) {
         tree.set(Collections.singletonMap(path, MemoryTree.toStored(value)));
@@ -66,7 +67,7 @@ public class DatabaseReference {
      * other children of this node as they are.
      */
     public Task<Void> updateChildren(Map<String, Object> update) {
-        Map<List<String>, Object> writes = new java.util.LinkedHashMap<>();
+        Map<List<String>, Object> writes = new LinkedHashMap<>();
         for (Map.Entry<String, Object> entry : update.entrySet()) {
             List<String> childPath = new ArrayList<>(path);
             childPath.addAll(MemoryTree.split(entry.getKey()));

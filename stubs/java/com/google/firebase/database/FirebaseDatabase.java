@@ -19,11 +19,6 @@ public class FirebaseDatabase {
         return instance;
     }
 
-    /** The root of the tree. */
-    public DatabaseReference getReference() {
-        return new DatabaseReference(tree, "");
-    }
-
     /** The node at a slash-separated path, e.g. "Users/uid". */
     public DatabaseReference getReference(String path) {
         return new DatabaseReference(tree, path);

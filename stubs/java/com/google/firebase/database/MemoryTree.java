@@ -7,34 +7,17 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.lang.reflect.Array;
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
 final class MemoryTree {
-
-    /** Keys that are whole numbers come first, in numeric order; the others follow by text. */
-    static final Comparator<String> KEY_ORDER = new Comparator<String>() {
-        @Override
-        public int compare(String a, String b) {
-            Long na = asIndex(a);
-            Long nb = asIndex(b);
-            if (na != null && nb != null) return na.compareTo(nb);
-            if (na != null) return -1;
-            if (nb != null) return 1;
-            return a.compareTo(b);
-        }
-    };
 
     static final Gson GSON = new Gson();
 
@@ -122,7 +105,7 @@ final class MemoryTree {
     private static Object write(Object node, List<String> path, int index, Object value) {
         if (index == path.size()) return value;
         Map<String, Object> map = node instanceof Map
-                ? (Map<String, Object>) node : new TreeMap<String, Object>(KEY_ORDER);
+                ? (Map<String, Object>) node : new TreeMap<String, Object>();
         String key = path.get(index);
         Object child = write(map.get(key), path, index + 1, value);
         if (child == null) {
@@ -136,42 +119,19 @@ final class MemoryTree {
     @SuppressWarnings("unchecked")
     static Object copy(Object value) {
         if (!(value instanceof Map)) return value;
-        Map<String, Object> copy = new TreeMap<>(KEY_ORDER);
+        Map<String, Object> copy = new TreeMap<>();
         for (Map.Entry<String, Object> entry : ((Map<String, Object>) value).entrySet()) {
             copy.put(entry.getKey(), copy(entry.getValue()));
         }
         return copy;
     }
 
-    /** Turns a value given to setValue/updateChildren into the stored form (null when empty). */
+    /**
+     * Turns a value given to setValue/updateChildren (a String, Boolean, number, Map or an object
+     * stored by its fields) into the stored form; null when empty.
+     */
     static Object toStored(Object value) {
-        if (value == null || value instanceof String || value instanceof Boolean) return value;
-        if (value instanceof Character) return value.toString();
-        if (value instanceof Number) return number(new BigDecimal(value.toString()));
-        if (value instanceof Map) {
-            Map<String, Object> map = new TreeMap<>(KEY_ORDER);
-            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
-                Object child = toStored(entry.getValue());
-                if (child != null) map.put(String.valueOf(entry.getKey()), child);
-            }
-            return map.isEmpty() ? null : map;
-        }
-        if (value instanceof Collection || value.getClass().isArray()) {
-            Map<String, Object> map = new TreeMap<>(KEY_ORDER);
-            Object[] items = value instanceof Collection ? ((Collection<?>) value).toArray() : boxed(value);
-            for (int i = 0; i < items.length; i++) {
-                Object child = toStored(items[i]);
-                if (child != null) map.put(String.valueOf(i), child);
-            }
-            return map.isEmpty() ? null : map;
-        }
-        return fromJson(GSON.toJsonTree(value));
-    }
-
-    private static Object[] boxed(Object array) {
-        Object[] items = new Object[Array.getLength(array)];
-        for (int i = 0; i < items.length; i++) items[i] = Array.get(array, i);
-        return items;
+        return value == null ? null : fromJson(GSON.toJsonTree(value));
     }
 
     private static Object number(BigDecimal number) {
@@ -190,54 +150,22 @@ final class MemoryTree {
             if (primitive.isNumber()) return number(primitive.getAsBigDecimal());
             return primitive.getAsString();
         }
-        Map<String, Object> map = new TreeMap<>(KEY_ORDER);
-        if (element.isJsonArray()) {
-            JsonArray array = element.getAsJsonArray();
-            for (int i = 0; i < array.size(); i++) {
-                Object child = fromJson(array.get(i));
-                if (child != null) map.put(String.valueOf(i), child);
-            }
-        } else {
-            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
-                Object child = fromJson(entry.getValue());
-                if (child != null) map.put(entry.getKey(), child);
-            }
+        Map<String, Object> map = new TreeMap<>();
+        for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+            Object child = fromJson(entry.getValue());
+            if (child != null) map.put(entry.getKey(), child);
         }
         return map.isEmpty() ? null : map;
     }
 
-    /** The stored value as JSON; a node whose keys are 0..n-1 becomes an array. */
+    /** The stored value as JSON. */
     @SuppressWarnings("unchecked")
     static JsonElement toJson(Object value) {
         if (!(value instanceof Map)) return GSON.toJsonTree(value);
-        Map<String, Object> map = (Map<String, Object>) value;
-        boolean isList = true;
-        int expected = 0;
-        for (String key : map.keySet()) {
-            Long index = asIndex(key);
-            if (index == null || index != expected++) {
-                isList = false;
-                break;
-            }
-        }
-        if (isList) {
-            JsonArray array = new JsonArray();
-            for (Object child : map.values()) array.add(toJson(child));
-            return array;
-        }
         JsonObject object = new JsonObject();
-        for (Map.Entry<String, Object> entry : map.entrySet()) {
+        for (Map.Entry<String, Object> entry : ((Map<String, Object>) value).entrySet()) {
             object.add(entry.getKey(), toJson(entry.getValue()));
         }
         return object;
-    }
-
-    private static Long asIndex(String key) {
-        if (key.isEmpty() || key.length() > 18) return null;
-        for (int i = 0; i < key.length(); i++) {
-            if (!Character.isDigit(key.charAt(i))) return null;
-        }
-        if (key.length() > 1 && key.charAt(0) == '0') return null;
-        return Long.parseLong(key);
     }
 }

@@ -53,7 +53,7 @@ public class ActivityIndlChat extends AppCompatActivity implements View.OnClickL
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    private String userid, receiverName, senderName, firstCharName;
+    private String userid, receiverName, firstCharName;
     private FirebaseUser fuser;
     private MessageAdapter messageAdapter;
     private List<ModelForChat> mChat;
@@ -68,7 +68,6 @@ public class ActivityIndlChat extends AppCompatActivity implements View.OnClickL
 
         userid = getIntent().getStringExtra("userid");
         receiverName = getIntent().getStringExtra("receiverName");
-        senderName = getIntent().getStringExtra("senderName");
         firstCharName = getIntent().getStringExtra("firstCharName");
 
         setUpToolbar();

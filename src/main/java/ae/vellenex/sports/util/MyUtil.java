@@ -4,7 +4,6 @@ import ae.vellenex.sports.dialog.LoginMessageDialog;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
@@ -46,17 +45,12 @@ public class MyUtil {
             builder.setTitle(title);
         }
         builder.setMessage(message);
-        DialogInterface.OnClickListener dismiss = new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                dialog.dismiss();
-            }
-        };
+        // a button closes the dialog by itself
         if (positive != null && !positive.isEmpty()) {
-            builder.setPositiveButton(positive, dismiss);
+            builder.setPositiveButton(positive, null);
         }
         if (negative != null && !negative.isEmpty()) {
-            builder.setNegativeButton(negative, dismiss);
+            builder.setNegativeButton(negative, null);
         }
         builder.show();
     }

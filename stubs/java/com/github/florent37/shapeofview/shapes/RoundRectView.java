@@ -8,15 +8,7 @@ import android.widget.FrameLayout;
 
 public class RoundRectView extends FrameLayout {
 
-    public RoundRectView(Context context) {
-        super(context);
-    }
-
     public RoundRectView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RoundRectView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -17,9 +17,9 @@ import com.telr.mobile.sdk.entity.response.status.StatusResponse;
 
 public class WebviewActivity extends Activity {
 
-    public static final String EXTRA_REQUEST = "com.telr.mobile.sdk.MESSAGE";
-    public static final String EXTRA_FAILED_CLASS = "failedClass";
-    public static final String EXTRA_RESPONSE = "paymentResponse";
+    private static final String EXTRA_REQUEST = "com.telr.mobile.sdk.MESSAGE";
+    private static final String EXTRA_FAILED_CLASS = "failedClass";
+    private static final String EXTRA_RESPONSE = "paymentResponse";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
