@@ -59,6 +59,7 @@ public final class BackendServer {
         endpoints.put("team/getjointeam", r -> s.teams(r.fields));
         endpoints.put("team/singleteam", r -> s.team(r.fields));
         endpoints.put("team/jointhisteam", r -> s.joinOrWithdrawTeam(r.fields));
+        endpoints.put("team/deleteteam", r -> s.deleteTeam(r.fields));
         endpoints.put("match/getmatches", r -> s.matches(r.fields));
         endpoints.put("match/save_match", r -> s.saveMatch(r.fields));
         endpoints.put("match/joinmatch", r -> s.joinMatch(r.fields));

@@ -331,6 +331,14 @@ final class Store {
         return ok("You have joined " + t.title);
     }
 
+    synchronized JsonObject deleteTeam(Map<String, String> f) {
+        Team t = team(f.get("teamid"));
+        if (t == null) return error("Team not found");
+        d.teams.remove(t);
+        d.tournaments.forEach(tournament -> tournament.teams.remove(t.teamid));
+        return ok("Team " + t.title + " deleted");
+    }
+
     synchronized JsonObject tournaments() {
         return ok("Tournaments", "data", array(d.tournaments.stream().map(t -> obj(
                 "tournamentcreatedby", user(t.createdby).userFullname, "tournament_name", t.name,

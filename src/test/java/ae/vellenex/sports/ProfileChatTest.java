@@ -219,6 +219,16 @@ public class ProfileChatTest {
     }
 
     @Test
+    public void communityRowsShowThePlayersNameAndMemberSince() throws Exception {
+        MainDrawerActivity main = openFromDrawer(8);
+        RecyclerView list = main.findViewById(R.id.container_body).findViewById(R.id.recyclerView);
+        TestBackend.waitUntil(() -> list.getVisibility() == View.VISIBLE);
+        settle();
+        assertEquals("Sara Haddad", text(list.getChildAt(0), R.id.user_name));
+        assertEquals("Member since2025-09-01", text(list.getChildAt(0), R.id.member_since_tv));
+    }
+
+    @Test
     public void communityListsThePlayersAndARowOpensTheirPages() throws Exception {
         int count = api().getCommunity("1").execute().body().getData().size();
 

@@ -168,6 +168,51 @@ public class StadiumBookingTest {
     }
 
     @Test
+    public void allSportsAfterASportShowsEveryStadiumAgain() throws Exception {
+        MainDrawerActivity main = Robolectric.buildActivity(MainDrawerActivity.class).setup().get();
+        main.onDrawerItemSelected(null, 3);
+        settle();
+        TestBackend.waitUntil(() -> text(main, R.id.stadiumNos).length() > 0);
+        AppCompatSpinner sports = main.findViewById(R.id.spinner);
+        sports.setSelection(2); // Football
+        settle();
+        sports.setSelection(1); // All sports
+        settle();
+        assertEquals("5", text(main, R.id.stadiumNos));
+
+        TabLayout cities = main.findViewById(R.id.tabLayout);
+        for (int i = 0; i < cities.getTabCount(); i++) {
+            if ("Dubai".equals(cities.getTabAt(i).getText().toString())) cities.getTabAt(i).select();
+        }
+        settle();
+        assertEquals("2", text(main, R.id.stadiumNos));
+    }
+
+    @Test
+    public void aStadiumRowsBookNowOffersThatStadiumsSlots() throws Exception {
+        MainDrawerActivity main = Robolectric.buildActivity(MainDrawerActivity.class).setup().get();
+        main.onDrawerItemSelected(null, 3);
+        settle();
+        TestBackend.waitUntil(() -> text(main, R.id.stadiumNos).length() > 0);
+        RecyclerView list = main.findViewById(R.id.stadiumDetailRecyclerView);
+        int park = rowWith(list, "Muscat Sports Park");
+        list.findViewHolderForAdapterPosition(park).itemView.findViewById(R.id.book_now_tv).performClick();
+        Activity bookNow = launch(next(main, ActivityBookNow.class));
+        TestBackend.waitUntil(() -> bookNow.findViewById(R.id.main_lin).getVisibility() == View.VISIBLE);
+
+        RecyclerView slots = bookNow.findViewById(R.id.timeRecyclerView);
+        tapRow(bookNow.findViewById(R.id.dateRecyclerView), 3);
+        assertEquals(2, slots.getAdapter().getItemCount());
+        tapRow(slots, 0);
+        tapRow(slots, 1);
+        assertEquals("800.0", text(bookNow, R.id.price_tv));
+        bookNow.findViewById(R.id.book_now_tv).performClick();
+        Intent toPayment = next(bookNow, ActivitySelectPaymentMethod.class);
+        assertEquals("5", toPayment.getStringExtra(AppConstants.KEY_STADIUM_ID));
+        assertEquals("13,14", toPayment.getStringExtra(AppConstants.KEY_TIME_SLOT_ID));
+    }
+
+    @Test
     public void twoSlotsPaidByBankShowInMyBookings() throws Exception {
         APIInterface api = APIClient.getClient().create(APIInterface.class);
         for (ResponseModelForStadium s : api.getStadiumsData1("0").execute().body().getData().getStadiumsByCity()) {

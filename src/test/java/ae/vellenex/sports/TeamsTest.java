@@ -7,6 +7,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +28,8 @@ import ae.vellenex.sports.fragments.FragmentBottomSheet;
 import ae.vellenex.sports.fragments.FragmentMyTeams;
 import ae.vellenex.sports.fragments.FragmentTournaments;
 import ae.vellenex.sports.preferences.MyPreferences;
+import ae.vellenex.sports.retrofit.APIClient;
+import ae.vellenex.sports.retrofit.APIInterface;
 
 import static ae.vellenex.sports.TestBackend.host;
 import static ae.vellenex.sports.TestBackend.next;
@@ -106,6 +109,22 @@ public class TeamsTest {
         myTeams = hostTeams(new FragmentMyTeams());
         assertEquals("1 Teams", text(myTeams, R.id.teamsTv));
         assertTrue(row(myTeams, "Desert Falcons") == null);
+    }
+
+    @Test
+    public void deletingACreatedTeamRemovesItFromTheLists() throws Exception {
+        TestBackend.startOwn();
+        logIn("1");
+        AppCompatActivity myTeams = host(new FragmentMyTeams());
+        ((CompoundButton) myTeams.findViewById(R.id.createdRadioButton)).setChecked(true);
+        TestBackend.waitUntil(() -> row(myTeams, "Marina Hoopers") != null);
+        row(myTeams, "Marina Hoopers").findViewById(R.id.delete_tv).performClick();
+        TestBackend.waitUntil(() -> row(myTeams, "Marina Hoopers") == null);
+        assertEquals("Team Marina Hoopers deleted", ShadowToast.getTextOfLatestToast());
+
+        APIInterface api = APIClient.getClient().create(APIInterface.class);
+        assertTrue(api.getTeam("get_my_created_team", "1").execute().body().getTeamList().isEmpty());
+        assertEquals(2, api.getTeam("get_all_team", "4").execute().body().getTeamList().size()); // was 3
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -35,9 +36,25 @@ public final class TestBackend {
     public static synchronized void start() throws Exception {
         if (server == null) {
             server = BackendServer.start(0);
-            System.setProperty(APIClient.BASE_URL_SETTING, server.getBaseUrl());
         }
+        pointAt(server.getBaseUrl());
         Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    /**
+     * Points the app at a new backend holding the seed data alone, for a test that deletes from it;
+     * the next start() points it back at the shared one.
+     */
+    public static void startOwn() throws Exception {
+        pointAt(BackendServer.start(0).getBaseUrl());
+    }
+
+    private static void pointAt(String baseUrl) throws Exception {
+        System.setProperty(APIClient.BASE_URL_SETTING, baseUrl);
+        // APIClient reads the setting when it first builds its Retrofit
+        Field retrofit = APIClient.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        retrofit.set(null, null);
     }
 
     /** Runs the main looper until the condition holds; Retrofit answers arrive through it. */

@@ -49,6 +49,7 @@ public class ActivityPaymentConfirmation extends AppCompatActivity implements Vi
 
     private void setListener() {
         backRel.setOnClickListener(this);
+        myMatchBtn.setOnClickListener(this);
     }
 
     private void setUpToolbar() {

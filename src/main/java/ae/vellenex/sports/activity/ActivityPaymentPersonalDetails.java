@@ -52,6 +52,7 @@ public class ActivityPaymentPersonalDetails extends AppCompatActivity implements
     }
 
     private void setListeners() {
+        backRel.setOnClickListener(this);
         payBtn.setOnClickListener(this);
         cardImg.setOnClickListener(this);
         radioBtn.setOnClickListener(this);

@@ -86,7 +86,8 @@ public class AdapterForCommunity extends RecyclerView.Adapter<AdapterForCommunit
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         final UserProfileData community = communityList.get(position);
-
+        holder.userNameTv.setText("" + community.getUserFullname());
+        holder.memberSinceTv.setText(activity.getResources().getString(R.string.member_since) + community.getUserCreatedDate());
 
         // Both screens are started without extras, so neither receives anything about this row's
         // user.

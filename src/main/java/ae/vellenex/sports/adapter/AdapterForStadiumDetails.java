@@ -126,13 +126,16 @@ public class AdapterForStadiumDetails extends RecyclerView.Adapter<AdapterForSta
 
                 @Override
                 public void onClick(View view) {
-                    // Logged-in users go to ActivityBookNow with the description, city and country
-                    // as extras. Everyone else gets the login dialog.
+                    // Logged-in users go to ActivityBookNow with the description, city, country,
+                    // stadium id and the first timeslot's area as extras. Everyone else gets the
+                    // login dialog.
                     if (myPreferences.isLoggedIn()) {
                         Intent intent = new Intent(activity, ActivityBookNow.class);
                         intent.putExtra(AppConstants.KEY_DATA, stadiumDetailList.get(position).getStadiumDescription());
                         intent.putExtra(AppConstants.KEY_VENUE, stadiumDetailList.get(position).getCityName());
                         intent.putExtra(AppConstants.KEY_COUNTRY, stadiumDetailList.get(position).getCountryName());
+                        intent.putExtra(AppConstants.KEY_STADIUM_ID, stadiumDetailList.get(position).getStadiumid());
+                        intent.putExtra(AppConstants.KEY_AREA, stadiumDetailList.get(position).getTimeslots().get(0).getStadiumArea());
                         activity.startActivity(intent);
                     } else {
                         MyUtil.showLoginMessageDialog(activity);

@@ -4,6 +4,10 @@ import ae.vellenex.sports.R;
 import ae.vellenex.sports.activity.ActivityTeamDetails;
 import ae.vellenex.sports.constants.AppConstants;
 import ae.vellenex.sports.model.response_model_for_team_data.TeamDataModel;
+import ae.vellenex.sports.model.response_model_to_withdraw_team.ResponseModelToWithdrawTeam;
+import ae.vellenex.sports.retrofit.APIClient;
+import ae.vellenex.sports.retrofit.APIInterface;
+import ae.vellenex.sports.util.MyUtil;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,10 +18,15 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows a horizontal list of teams. Which action buttons a row shows depends on the status passed
@@ -103,7 +112,7 @@ try{
         myViewHolder.deleteTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                deleteTeam(position);
             }
         });
     }else{
@@ -139,6 +148,36 @@ try{
 }catch (Exception e) {
     e.printStackTrace();
 }
+    }
+
+    /**
+     * Asks the server to delete the team at position. Success shows the server message and drops
+     * the row; an error status shows the server message only.
+     */
+    private void deleteTeam(final int position) {
+        APIClient.getClient().create(APIInterface.class).deleteTeam("" + teamsList.get(position).getTeamid()).enqueue(new Callback<ResponseModelToWithdrawTeam>() {
+            @Override
+            public void onResponse(Call<ResponseModelToWithdrawTeam> call, Response<ResponseModelToWithdrawTeam> response) {
+                try {
+                    if (response.code() == AppConstants.CODE_OK) {
+                        ResponseModelToWithdrawTeam responseModel = response.body();
+                        Toast.makeText(activity, "" + responseModel.getMessage(), Toast.LENGTH_SHORT).show();
+                        if (responseModel.getStatus().equals(AppConstants.STATUS_SUCCESS)) {
+                            teamsList.remove(position);
+                            notifyDataSetChanged();
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseModelToWithdrawTeam> call, Throwable t) {
+                call.cancel();
+                MyUtil.showLog("Error", "" + t.getMessage());
+            }
+        });
     }
 
     @Override

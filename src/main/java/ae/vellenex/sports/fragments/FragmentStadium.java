@@ -324,8 +324,8 @@ public class FragmentStadium extends Fragment implements View.OnClickListener, A
                 tempStadiumDetailList.clear();
                 String sport = ((Sport) spinner.getSelectedItem()).getSportName();
                 for (int i = 0; i < stadiumDetailList.size(); i++) {
-                    // Position 0 is the "select sport" placeholder and keeps every stadium.
-                    if (spinner.getSelectedItemPosition() < 1) {
+                    // Positions 0 and 1, the placeholder and "all sports", keep every stadium.
+                    if (spinner.getSelectedItemPosition() < 2) {
                         tempStadiumDetailList.add(stadiumDetailList.get(i));
                     } else {
                         // Prefixing "" turns a null sport name into "null", so equals never throws
@@ -347,7 +347,7 @@ public class FragmentStadium extends Fragment implements View.OnClickListener, A
                     // Cities are matched by the tab's visible text against each stadium's city
                     // name. A null name becomes "null".
                     if (tab.getText().equals("" + stadiumDetailList.get(i).getCityName())) {
-                        if (spinner.getSelectedItemPosition() < 1) {
+                        if (spinner.getSelectedItemPosition() < 2) {
                             tempStadiumDetailList.add(stadiumDetailList.get(i));
                         } else {
                             if (sport.equals("" + stadiumDetailList.get(i).getSportName())) {
