@@ -140,23 +140,33 @@ public class StadiumBookingTest {
         throw new AssertionError("no row with " + String.join(", ", wanted) + " in\n" + seen);
     }
 
-    @Test
-    public void browsingListsTheStadiumsAndTheFiltersNarrowThem() throws Exception {
+    /** The main screen showing the stadiums (drawer position 3), once their count has arrived. */
+    private static MainDrawerActivity stadiums() throws Exception {
         MainDrawerActivity main = Robolectric.buildActivity(MainDrawerActivity.class).setup().get();
         main.onDrawerItemSelected(null, 3);
         settle();
         TestBackend.waitUntil(() -> text(main, R.id.stadiumNos).length() > 0);
+        return main;
+    }
+
+    private static void selectCity(MainDrawerActivity main, String city) {
+        TabLayout cities = main.findViewById(R.id.tabLayout);
+        for (int i = 0; i < cities.getTabCount(); i++) {
+            if (city.equals(cities.getTabAt(i).getText().toString())) cities.getTabAt(i).select();
+        }
+        settle();
+    }
+
+    @Test
+    public void browsingListsTheStadiumsAndTheFiltersNarrowThem() throws Exception {
+        MainDrawerActivity main = stadiums();
         settle();
         RecyclerView list = main.findViewById(R.id.stadiumDetailRecyclerView);
         assertEquals("5", text(main, R.id.stadiumNos));
         assertEquals(5, list.getAdapter().getItemCount());
         assertTrue(texts(list).contains("Muscat Sports Park"));
 
-        TabLayout cities = main.findViewById(R.id.tabLayout);
-        for (int i = 0; i < cities.getTabCount(); i++) {
-            if ("Dubai".equals(cities.getTabAt(i).getText().toString())) cities.getTabAt(i).select();
-        }
-        settle();
+        selectCity(main, "Dubai");
         assertEquals("2", text(main, R.id.stadiumNos));
 
         AppCompatSpinner sports = main.findViewById(R.id.spinner);
@@ -169,10 +179,7 @@ public class StadiumBookingTest {
 
     @Test
     public void allSportsAfterASportShowsEveryStadiumAgain() throws Exception {
-        MainDrawerActivity main = Robolectric.buildActivity(MainDrawerActivity.class).setup().get();
-        main.onDrawerItemSelected(null, 3);
-        settle();
-        TestBackend.waitUntil(() -> text(main, R.id.stadiumNos).length() > 0);
+        MainDrawerActivity main = stadiums();
         AppCompatSpinner sports = main.findViewById(R.id.spinner);
         sports.setSelection(2); // Football
         settle();
@@ -180,20 +187,13 @@ public class StadiumBookingTest {
         settle();
         assertEquals("5", text(main, R.id.stadiumNos));
 
-        TabLayout cities = main.findViewById(R.id.tabLayout);
-        for (int i = 0; i < cities.getTabCount(); i++) {
-            if ("Dubai".equals(cities.getTabAt(i).getText().toString())) cities.getTabAt(i).select();
-        }
-        settle();
+        selectCity(main, "Dubai");
         assertEquals("2", text(main, R.id.stadiumNos));
     }
 
     @Test
     public void aStadiumRowsBookNowOffersThatStadiumsSlots() throws Exception {
-        MainDrawerActivity main = Robolectric.buildActivity(MainDrawerActivity.class).setup().get();
-        main.onDrawerItemSelected(null, 3);
-        settle();
-        TestBackend.waitUntil(() -> text(main, R.id.stadiumNos).length() > 0);
+        MainDrawerActivity main = stadiums();
         RecyclerView list = main.findViewById(R.id.stadiumDetailRecyclerView);
         int park = rowWith(list, "Muscat Sports Park");
         list.findViewHolderForAdapterPosition(park).itemView.findViewById(R.id.book_now_tv).performClick();
