@@ -53,7 +53,7 @@ final class Store {
     }
     static final class Match {
         String matchid, createdby, sportid, stadiumid, matchDate, timeStart, timeEnd, meetuptimeStart, meetupVanue,
-                numberOfPlayer, pricePerPerson, visibility;
+                numberOfPlayer, pricePerPerson, visibility, friendallowed;
         int dayOffset;
         List<String> players;
     }
@@ -283,6 +283,7 @@ final class Store {
         m.numberOfPlayer = text(f.get("number_of_player"));
         m.pricePerPerson = f.get("price_per_person");
         m.visibility = f.getOrDefault("match_visibility", "public");
+        m.friendallowed = f.getOrDefault("friendallowed", "no");
         m.players = new ArrayList<>();
         d.matches.add(m);
         return ok("Your match has been created");
@@ -293,6 +294,7 @@ final class Store {
         if (m == null) return error("Match not found");
         User u = user(f.get("userid"));
         if (u == null) return error("Please login to join a match");
+        if (text(f.get("years_played")).isEmpty()) return error("Please enter the years you have played");
         if (m.players.contains(u.userid)) return error("You have already joined this match");
         if (m.players.size() >= number(m.numberOfPlayer)) return error("This match is full");
         Role role = find(sport(m.sportid).roles, r -> r.id.equals(f.get("roleid")));
@@ -441,7 +443,7 @@ final class Store {
                 "sport_name", sport.sportName, "stadiumid", m.stadiumid, "match_date", m.matchDate,
                 "match_time_start", m.timeStart, "match_time_end", m.timeEnd, "meetuptime_start", m.meetuptimeStart,
                 "meetup_vanue", m.meetupVanue, "number_of_player", m.numberOfPlayer, "price_per_person", m.pricePerPerson,
-                "match_visibility", m.visibility, "status", "1", "player_joined_count", m.players.size(),
+                "match_visibility", m.visibility, "friendallowed", m.friendallowed, "status", "1", "player_joined_count", m.players.size(),
                 "player_joined", array(m.players.stream().map(this::memberJson)),
                 "owner", userJson(owner)), s == null ? owner.userCityid : s.cityid);
     }

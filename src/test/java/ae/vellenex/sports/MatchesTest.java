@@ -139,6 +139,7 @@ public class MatchesTest {
         ((EditText) form.findViewById(R.id.no_of_players_req_et)).setText("8");
         ((EditText) form.findViewById(R.id.price_per_person_et)).setText("20");
         ((EditText) form.findViewById(R.id.meet_up_venue_tv)).setText("Creek park gate");
+        form.findViewById(R.id.friendsAllowedCheckBox).performClick();
         form.findViewById(R.id.create_match_tv).performClick();
 
         TestBackend.waitUntil(() -> "Your match has been created".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
@@ -150,6 +151,9 @@ public class MatchesTest {
         assertTrue(rows, rows.contains("Creek park gate"));
         assertTrue(rows, rows.contains("Daniel Reyes"));
         assertTrue(rows, rows.contains("0/8"));
+        list.getChildAt(0).performClick();
+        assertEquals("Creek park gate", AppConstants.match.getMeetupvanue());
+        assertEquals("yes", AppConstants.match.getFriendallowed());
     }
 
     @Test

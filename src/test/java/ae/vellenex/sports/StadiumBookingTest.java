@@ -286,6 +286,15 @@ public class StadiumBookingTest {
     }
 
     @Test
+    public void aPaymentPageErrorSentAsTextShowsOnTheFailedScreen() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FailedTransationActivity.class)
+                .putExtra("paymentResponse", "The payment request could not be sent");
+        Activity failed = launch(intent);
+        assertEquals(failed.getString(R.string.stadium_payment_failed) + " : The payment request could not be sent",
+                text(failed, R.id.text_payment_result2));
+    }
+
+    @Test
     public void paymentNeedsTheTermsAcceptedAndTheLinkShowsThem() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityPaymentBankCardlDetails.class);
         ActivityPaymentBankCardlDetails bank = launch(intent);

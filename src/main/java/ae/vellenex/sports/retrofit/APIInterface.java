@@ -102,7 +102,7 @@ public interface APIInterface {
     @POST("match/joinmatch")
     public Call<ResponseJoinMatch> joinMatch(@Field("matchid") String matchid,
                                              @Field("userid") String userid,
-                                             @Field("years_played ") String yearsPlayed,
+                                             @Field("years_played") String yearsPlayed,
                                              @Field("roleid") String roleId);
 
 
@@ -208,7 +208,7 @@ public interface APIInterface {
                                                  @Field("meetup_vanue") String meetupVenue,
                                                  @Field("match_visibility") String matchVisibility,
                                                  @Field("match_featured") String matchFeatured,
-                                                 @Field("friendallowed  s_allowed") String friendsAllowed);
+                                                 @Field("friendallowed") String friendsAllowed);
 
     /**
      * The first argument is sent as userid.

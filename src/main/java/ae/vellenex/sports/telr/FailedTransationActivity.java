@@ -5,7 +5,6 @@ import ae.vellenex.sports.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,17 +27,17 @@ public class FailedTransationActivity extends Activity {
         Intent intent = getIntent();
 
         // THis is the response received from the WebViewActivity
-        Parcelable resultMessage =intent.getParcelableExtra("paymentResponse");
+        Object resultMessage = intent.getExtras() == null ? null : intent.getExtras().get("paymentResponse");
 
         TextView tx = (TextView) findViewById(R.id.text_payment_result2);
 
 
-        // The extra is either a StatusResponse or some other value. A missing extra fails both
+        // The extra is either a StatusResponse or a String message. A missing extra fails both
         // checks and leaves the label text unchanged.
         if(resultMessage instanceof StatusResponse) {
             StatusResponse resp = (StatusResponse) resultMessage;
             // getAuth() may be null; then only the trace is appended.
-            tx.setText(tx.getText() + " : " + resp.getTrace()+" \n"
+            tx.setText(getString(R.string.stadium_payment_failed) + " : " + resp.getTrace()+" \n"
                     + (resp.getAuth() != null ? resp.getAuth().getMessage() : ""));
 
             //You have access to the status response object
@@ -54,10 +53,10 @@ public class FailedTransationActivity extends Activity {
                 resp.getAuth().getAvs();
             }
 
-        }else if(((Object) resultMessage) instanceof String){
+        }else if(resultMessage instanceof String){
             // THis happens is some exception errord occurred during the creation or sending the request
             // or creation of the status response object
-            tx.setText(tx.getText() + " : "+ resultMessage);
+            tx.setText(getString(R.string.stadium_payment_failed) + " : "+ resultMessage);
         }
     }
 
