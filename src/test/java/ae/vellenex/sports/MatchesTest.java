@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -135,7 +136,7 @@ public class MatchesTest {
         pickTime(form, R.id.match_start_time_tv, 19, 5);
         pickTime(form, R.id.match_end_time_tv, 21, 0);
         pickTime(form, R.id.meet_up_start_time_tv, 18, 45);
-        assertEquals("19:05 PM", text(form, R.id.match_start_time_tv));
+        assertEquals("07:05 PM", text(form, R.id.match_start_time_tv));
         ((EditText) form.findViewById(R.id.no_of_players_req_et)).setText("8");
         ((EditText) form.findViewById(R.id.price_per_person_et)).setText("20");
         ((EditText) form.findViewById(R.id.meet_up_venue_tv)).setText("Creek park gate");
@@ -185,6 +186,29 @@ public class MatchesTest {
 
         TestBackend.waitUntil(() -> "You have joined the match as Bowler".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         next(form, MainDrawerActivity.class);
+    }
+
+    @Test
+    public void joiningAMatchWhoseSportHasNoRolesAsksForARoleInsteadOfSending() throws Exception {
+        logIn("4", "Daniel Reyes", "daniel@example.com", "0504567890", "Al Majaz, Sharjah");
+        RecyclerView list = matchesOn(2);
+        list.getChildAt(0).performClick();
+        AppConstants.match.setSportId("99"); // a sport the sports list no longer has
+        ActivityJoinNow form = Robolectric.buildActivity(ActivityJoinNow.class).setup().get();
+        TestBackend.waitUntil(() -> form.findViewById(R.id.main_rel).getVisibility() == View.VISIBLE);
+        assertNull(((AppCompatSpinner) form.findViewById(R.id.spinner)).getSelectedItem());
+
+        ((EditText) form.findViewById(R.id.years_played_et)).setText("3");
+        form.findViewById(R.id.join_now_tv).performClick();
+        assertEquals("Please select your role", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    @Config(qualifiers = "ar")
+    public void aDaysTabShowsItsMatchesWhenTheDeviceLanguageWritesItsOwnDigits() throws Exception {
+        RecyclerView list = matchesOn(2);
+        assertTrue(texts(list), texts(list).contains("Marina pavilion"));
     }
 
     @Test

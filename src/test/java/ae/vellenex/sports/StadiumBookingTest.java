@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -157,6 +159,37 @@ public class StadiumBookingTest {
         settle();
     }
 
+    /** The stadium of that title as the backend lists it. */
+    private static ResponseModelForStadium stadium(String title) throws Exception {
+        APIInterface api = APIClient.getClient().create(APIInterface.class);
+        for (ResponseModelForStadium s : api.getStadiumsData1("0").execute().body().getData().getStadiumsByCity()) {
+            if (s.getStadiumTitle().equals(title)) return s;
+        }
+        throw new AssertionError("no stadium " + title);
+    }
+
+    /** The slot screen that the stadium's details open from Book now, once its dates show. */
+    private static Activity bookNow(ResponseModelForStadium stadium) throws Exception {
+        AppConstants.stadium = stadium;
+        ActivityStadiumDetails details = Robolectric.buildActivity(ActivityStadiumDetails.class).setup().get();
+        details.findViewById(R.id.book_now_tv).performClick();
+        Activity bookNow = launch(next(details, ActivityBookNow.class));
+        TestBackend.waitUntil(() -> bookNow.findViewById(R.id.main_lin).getVisibility() == View.VISIBLE);
+        return bookNow;
+    }
+
+    /** The screen of a pending bank booking of the stadium, as the bookings list opens it. */
+    private static ActivityMyBookingStadiumEdit pendingBankBooking(ResponseModelForStadium stadium) throws Exception {
+        AppConstants.stadium = stadium;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityMyBookingStadiumEdit.class)
+                .putExtra("key_booking_id", "1")
+                .putExtra(AppConstants.KEY_BOOKING_STATUS, AppConstants.KEY_PENDING)
+                .putExtra(AppConstants.KEY_DATE_FROM, day(1))
+                .putExtra(AppConstants.KEY_TIME_SLOT_ID, "2")
+                .putExtra(AppConstants.KEY_PAYMENT_TYPE, AppConstants.KEY_BANK);
+        return launch(intent);
+    }
+
     @Test
     public void browsingListsTheStadiumsAndTheFiltersNarrowThem() throws Exception {
         MainDrawerActivity main = stadiums();
@@ -214,14 +247,7 @@ public class StadiumBookingTest {
 
     @Test
     public void twoSlotsPaidByBankShowInMyBookings() throws Exception {
-        APIInterface api = APIClient.getClient().create(APIInterface.class);
-        for (ResponseModelForStadium s : api.getStadiumsData1("0").execute().body().getData().getStadiumsByCity()) {
-            if (s.getStadiumTitle().equals("Al Wasl Football Arena")) AppConstants.stadium = s;
-        }
-        ActivityStadiumDetails details = Robolectric.buildActivity(ActivityStadiumDetails.class).setup().get();
-        details.findViewById(R.id.book_now_tv).performClick();
-        Activity bookNow = launch(next(details, ActivityBookNow.class));
-        TestBackend.waitUntil(() -> bookNow.findViewById(R.id.main_lin).getVisibility() == View.VISIBLE);
+        Activity bookNow = bookNow(stadium("Al Wasl Football Arena"));
 
         RecyclerView dates = bookNow.findViewById(R.id.dateRecyclerView);
         RecyclerView slots = bookNow.findViewById(R.id.timeRecyclerView);
@@ -251,6 +277,49 @@ public class StadiumBookingTest {
         RecyclerView bookings = myBookings().findViewById(R.id.recyclerView);
         rowWith(bookings, "Al Wasl Football Arena", day(2), "06:00 PM - 07:00 PM");
         rowWith(bookings, "Al Wasl Football Arena", day(2), "07:00 PM - 08:00 PM");
+    }
+
+    @Test
+    @Config(qualifiers = "+ar")
+    public void slotsShowWhenTheDeviceLanguageWritesItsOwnDigits() throws Exception {
+        Activity bookNow = bookNow(stadium("Al Wasl Football Arena"));
+        tapRow(bookNow.findViewById(R.id.dateRecyclerView), 2);
+        assertEquals(View.VISIBLE, bookNow.findViewById(R.id.timeLin).getVisibility());
+        assertEquals(2, ((RecyclerView) bookNow.findViewById(R.id.timeRecyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void slotsThatCannotBeLoadedLeaveTheScreenShown() throws Exception {
+        TestBackend.startNone();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityBookNow.class)
+                .putExtra(AppConstants.KEY_STADIUM_ID, "1")
+                .putExtra(AppConstants.KEY_AREA, "5 a side");
+        Activity bookNow = launch(intent);
+        TestBackend.waitUntil(() -> bookNow.findViewById(R.id.shimmer).getVisibility() == View.GONE);
+        assertEquals(bookNow.getString(R.string.api_failed_msg), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, bookNow.findViewById(R.id.main_lin).getVisibility());
+    }
+
+    @Test
+    public void aStadiumWithoutPicturesStillShowsItsDetailsAndItsBooking() throws Exception {
+        ResponseModelForStadium wasl = stadium("Al Wasl Football Arena");
+        wasl.getStadiumpic().clear();
+        AppConstants.stadium = wasl;
+        ActivityStadiumDetails details = Robolectric.buildActivity(ActivityStadiumDetails.class).setup().get();
+        assertEquals("Floodlit artificial turf pitches near Zabeel.", text(details, R.id.desc_tv));
+
+        ActivityMyBookingStadiumEdit booking = pendingBankBooking(wasl);
+        assertEquals("Al Wasl Football Arena", text(booking, R.id.near_by_label));
+        assertEquals("Payment Pending", text(booking, R.id.payment));
+    }
+
+    @Test
+    public void theMapLinkLooksUpTheShownStadium() throws Exception {
+        AppConstants.stadium = stadium("Sharjah Hoops Center");
+        ActivityStadiumDetails details = Robolectric.buildActivity(ActivityStadiumDetails.class).setup().get();
+        details.findViewById(R.id.google_tv).performClick();
+        Uri map = shadowOf(details).getNextStartedActivity().getData();
+        assertEquals("Sharjah Hoops Center, University City, Sharjah", map.getQueryParameter("q"));
     }
 
     @Test
@@ -325,6 +394,19 @@ public class StadiumBookingTest {
         assertTrue(message(uploaded).startsWith("Reciept Image Successfully uploaded."));
         press(uploaded, DialogInterface.BUTTON_POSITIVE);
         next(edit, MainDrawerActivity.class);
+    }
+
+    @Test
+    public void aReceiptCanStillBeAttachedAfterStorageWasDeniedOnce() throws Exception {
+        ActivityMyBookingStadiumEdit edit = pendingBankBooking(stadium("Al Wasl Football Arena"));
+        shadowOf(edit.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
+        edit.findViewById(R.id.attach_img_lin).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(edit).getLastRequestedPermission();
+        assertEquals(45, asked.requestCode);
+
+        edit.onRequestPermissionsResult(45, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(Intent.ACTION_PICK, shadowOf(edit).getNextStartedActivityForResult().intent.getAction());
     }
 
     @Test

@@ -142,6 +142,18 @@ public class TeamsTest {
     }
 
     @Test
+    public void theButtonOfTeamDetailsOpenedWithoutAModeDoesNothing() throws Exception {
+        logIn("4");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityTeamDetails.class)
+                .putExtra(AppConstants.KEY_TEAM_ID, "1");
+        ActivityTeamDetails screen = details(intent);
+        screen.findViewById(R.id.join_team_tv).performClick();
+        settle();
+        assertFalse(screen.isFinishing());
+        assertEquals("Desert Falcons", text(screen, R.id.countryNameTv));
+    }
+
+    @Test
     public void teamDetailsShowTheTeamAndOpenAnotherTeam() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityTeamDetails.class)
                 .putExtra(AppConstants.KEY_DATA, AppConstants.KEY_VIEW)

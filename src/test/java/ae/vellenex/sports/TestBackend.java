@@ -49,6 +49,14 @@ public final class TestBackend {
         pointAt(BackendServer.start(0).getBaseUrl());
     }
 
+    /**
+     * Points the app at a port where nothing answers, for a test of a failed request; the next
+     * start() points it back at the shared backend.
+     */
+    public static void startNone() throws Exception {
+        pointAt("http://localhost:1/api/");
+    }
+
     private static void pointAt(String baseUrl) throws Exception {
         System.setProperty(APIClient.BASE_URL_SETTING, baseUrl);
         // APIClient reads the setting when it first builds its Retrofit

@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -121,9 +122,10 @@ public class ActivityBookNow extends AppCompatActivity implements View.OnClickLi
 
         dateList = new ArrayList<>();
         // The '#', '$' and '_' are not pattern letters, so they print as literal markers splitting
-        // day name, short month, day of month and the yyyy-MM-dd date. No Locale is given, so day
-        // and month names follow the device language.
-        SimpleDateFormat endDate1 = new SimpleDateFormat("EEEE#MMM$dd_yyyy-MM-dd");
+        // day name, short month, day of month and the yyyy-MM-dd date. Day and month names follow
+        // the device language, but the digits stay Latin so the dates match the server's.
+        SimpleDateFormat endDate1 = new SimpleDateFormat("EEEE#MMM$dd_yyyy-MM-dd",
+                new Locale.Builder().setLocale(Locale.getDefault()).setUnicodeLocaleKeyword("nu", "latn").build());
         String dayStr = "", month = "", dayNumber = "", date = "", dateFromStr = "", dateToStr = "";
         // Builds 30 entries starting today. Each pass takes a fresh calendar at the current time
         // and adds z days.
@@ -273,6 +275,7 @@ public class ActivityBookNow extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onFailure(Call<ResponseModelForTimes> call, Throwable t) {
                 call.cancel();
+                mainLin.setVisibility(View.VISIBLE);
                 shimmer.setVisibility(View.GONE);
                 MyUtil.showLog("Error", t.getMessage() + "");
                 myDialog.dismiss();

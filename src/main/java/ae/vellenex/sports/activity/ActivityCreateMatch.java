@@ -459,18 +459,17 @@ public class ActivityCreateMatch extends AppCompatActivity implements View.OnCli
     private void showTimePickerDialog(final AppCompatTextView view, String title) {
 
         final Calendar c = Calendar.getInstance();
-        // Calendar.HOUR is the 12-hour field, 0 to 11, so the dialog opens on that value in
-        // 12-hour mode (false below).
-        final int hour = c.get(Calendar.HOUR);
+        // The dialog takes the hour of day, 0 to 23, and shows it in 12-hour mode (false below).
+        final int hour = c.get(Calendar.HOUR_OF_DAY);
         final int minute = c.get(Calendar.MINUTE);
-        // The suffix comes only from mHour: 0 to 11 gives AM and 12 to 23 gives PM, for example
-        // mHour 9 gives AM.
+        // The text is in 12-hour form: 0 to 11 gives AM and 12 to 23 gives PM, for example mHour
+        // 15 gives "03:00 PM" and mHour 0 gives "12:00 AM".
         TimePickerDialog timePickerDialog = new TimePickerDialog(this, new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker timePicker, int mHour, int mMinute) {
                 // mHour is the picked hour of day (0-23)
                 String setAM_PM = (mHour < 12) ? "AM" : "PM";
-                view.setText(MyUtil.getIntPrecedingZero(mHour) + ":" + MyUtil.getIntPrecedingZero(mMinute) + " " + setAM_PM);
+                view.setText(MyUtil.getIntPrecedingZero(mHour % 12 == 0 ? 12 : mHour % 12) + ":" + MyUtil.getIntPrecedingZero(mMinute) + " " + setAM_PM);
 
             }
         }, hour, minute, false);

@@ -141,6 +141,11 @@ public class ActivityJoinNow extends AppCompatActivity implements View.OnClickLi
                 if (yearsPlayedEt.getText().toString().isEmpty())
                     yearsPlayedEt.setError("Please enter the duration you have played " + AppConstants.match.getSportName() + ".");
 
+                // With no role loaded for the match's sport the spinner is empty and nothing can
+                // be sent.
+                else if (spinner.getSelectedItem() == null)
+                    Toast.makeText(ActivityJoinNow.this, "Please select your role", Toast.LENGTH_SHORT).show();
+
                 else {
                     // The price comes straight from the match. For example, a price of 50 reads
                     // "pay AED 50 to match owner".

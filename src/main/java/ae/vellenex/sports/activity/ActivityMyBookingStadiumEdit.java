@@ -230,9 +230,11 @@ public class ActivityMyBookingStadiumEdit extends AppCompatActivity implements A
      */
     private void populateData() {
         try {
-            // The header takes the first picture, so an empty or missing picture list throws here
-            // and nothing below is filled.
-            Picasso.get().load("" + (AppConstants.stadium.getStadiumpic().get(0).getPath())).into(stadiumImg);
+            // The header takes the first picture; with an empty or missing picture list it keeps
+            // its layout default.
+            if (AppConstants.stadium.getStadiumpic() != null && AppConstants.stadium.getStadiumpic().size() > 0) {
+                Picasso.get().load("" + (AppConstants.stadium.getStadiumpic().get(0).getPath())).into(stadiumImg);
+            }
             stadiumNameTv.setText(AppConstants.stadium.getStadiumTitle());
             countryTv.setText(AppConstants.stadium.getCityName() + " - " + AppConstants.stadium.getCountryName());
 
@@ -407,7 +409,9 @@ public class ActivityMyBookingStadiumEdit extends AppCompatActivity implements A
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.READ_EXTERNAL_STORAGE) || ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-
+                // Denied once before: ask again, so the receipt can still be attached.
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        45);
             } else {
                 // No explanation needed, we can request the permission.
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},

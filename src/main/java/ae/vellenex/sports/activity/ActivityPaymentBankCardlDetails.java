@@ -116,6 +116,7 @@ public class ActivityPaymentBankCardlDetails extends AppCompatActivity implement
     }
 
     private void setListeners() {
+        backRel.setOnClickListener(this);
         sendBtn.setOnClickListener(this);
         questionMarkImg.setOnClickListener(this);
         agreementTv.setOnClickListener(this);

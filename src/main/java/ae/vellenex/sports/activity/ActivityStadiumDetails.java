@@ -163,9 +163,11 @@ public class ActivityStadiumDetails extends AppCompatActivity implements
 
     private void populateData() {
         try {
-            // Expects at least one picture. An empty or null list throws here, and the catch below
-            // then leaves every later field unset.
-            Picasso.get().load("" + AppConstants.stadium.getStadiumpic().get(0).getPath()).into(stadiumImg);
+            // The header takes the first picture; with an empty or missing picture list it keeps
+            // its layout default.
+            if (AppConstants.stadium.getStadiumpic() != null && AppConstants.stadium.getStadiumpic().size() > 0) {
+                Picasso.get().load("" + AppConstants.stadium.getStadiumpic().get(0).getPath()).into(stadiumImg);
+            }
 
             stadiumNameTv.setText(AppConstants.stadium.getCityName() + " - " + AppConstants.stadium.getStadiumTitle());
             countryTv.setText(AppConstants.stadium.getCountryName());
@@ -365,12 +367,9 @@ public class ActivityStadiumDetails extends AppCompatActivity implements
 
             case R.id.google_tv:
                 try {
-                    String latitude = "25.0466921";
-                    String longitude = "55.2188858";
-                    String label = "Dubai International Stadium";
-                    // The "q=loc:lat,lng (label)" form puts a labelled pin at the given
-                    // coordinates.
-                    String url = "http://maps.google.com/maps?q=loc:" + latitude + "," + longitude + " (" + label + ")";
+                    // The stadium has no coordinates, so the map searches for its title and
+                    // address.
+                    String url = "http://maps.google.com/maps?q=" + Uri.encode(AppConstants.stadium.getStadiumTitle() + ", " + AppConstants.stadium.getStadiumAddress());
                     Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
                             Uri.parse(url));
                     // Pins the intent to the Google Maps app. If that app is missing,

@@ -185,10 +185,11 @@ public class ActivityTeamDetails extends AppCompatActivity implements View.OnCli
                 if (myPreferences.isLoggedIn()){
                     if (MyUtil.isNetworkAvailable(this)){
                         // The mode is read from the intent again on each tap rather than stored,
-                        // so it always matches what init used.
-                        if (getIntent().getStringExtra(AppConstants.KEY_DATA).equals(AppConstants.KEY_JOIN)){
+                        // so it always matches what init used. Without the mode extra the tap
+                        // does nothing.
+                        if (AppConstants.KEY_JOIN.equals(getIntent().getStringExtra(AppConstants.KEY_DATA))){
                             joinTeam(teamIdStr,""+myPreferences.getUserId());
-                        }else if (getIntent().getStringExtra(AppConstants.KEY_DATA).equals(AppConstants.KEY_WITHDRAW)){
+                        }else if (AppConstants.KEY_WITHDRAW.equals(getIntent().getStringExtra(AppConstants.KEY_DATA))){
                             withdrawTeam(teamIdStr,""+myPreferences.getUserId());
                         }
                     }
@@ -213,7 +214,7 @@ public class ActivityTeamDetails extends AppCompatActivity implements View.OnCli
      */
     public void showInsuranceCardDialog() {
         final Dialog dialog = new Dialog(this, R.style.Theme_Dialog);
-        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
@@ -254,8 +255,8 @@ public class ActivityTeamDetails extends AppCompatActivity implements View.OnCli
                 try {
                     shimmer.setVisibility(View.GONE);
                     // A non-OK HTTP code, or a status that is neither success nor error, leaves
-                    // both the main layout and the error text hidden. A null body throws here and
-                    // is caught by the outer try.
+                    // both the main layout and the error text hidden. A null body or status throws
+                    // here and is caught by the outer try, which shows the error text.
                     if (response.code()== AppConstants.CODE_OK){
                         ResponseModelForTeamDetail responseModelForTeamDetail=response.body();
                         if (responseModelForTeamDetail.getStatus().equals(AppConstants.STATUS_SUCCESS)){
@@ -296,6 +297,8 @@ public class ActivityTeamDetails extends AppCompatActivity implements View.OnCli
                     }
                 }catch (Exception e){
                     e.printStackTrace();
+                    errorTv.setVisibility(View.VISIBLE);
+                    errorTv.setText(""+getResources().getString(R.string.api_failed_msg));
                 }
             }
 

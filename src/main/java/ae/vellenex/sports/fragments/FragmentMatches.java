@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -192,7 +193,8 @@ public class FragmentMatches extends Fragment implements View.OnClickListener, T
     }
 
     /**
-     * Each day is formatted as day name, "#", and date in the default locale, then split at "#".
+     * Each day is formatted as day name, "#", and date in the default locale with Latin digits (the
+     * filter key must match the server's dates), then split at "#".
      * The part before becomes the tab label and the part after becomes the filter key. If no "#"
      * is found past index 0, the previous day's values are reused.
      */
@@ -200,7 +202,8 @@ public class FragmentMatches extends Fragment implements View.OnClickListener, T
         String day, dayWithoutOld = "", dateWithoutOld = "";
         dayDateList.add(new ModelForDateAndDay("", getResources().getString(R.string.all_matches)));
         tabLayout.addTab(tabLayout.newTab().setText(dayDateList.get(0).getDay()));
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEEE#yyyy-MM-dd");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEEE#yyyy-MM-dd",
+                new Locale.Builder().setLocale(Locale.getDefault()).setUnicodeLocaleKeyword("nu", "latn").build());
         for (int i = 0; i < 7; i++) {
             // A fresh calendar on each pass makes the offset count from now, not from the previous
             // day: i = 0 is today and i = 6 is six days ahead.
