@@ -472,9 +472,10 @@ final class Store {
         return "public".equalsIgnoreCase(m.visibility) || m.createdby.equals(uid) || m.players.contains(uid);
     }
 
+    /** By day, then by start time as the app writes it ("07:05 PM"): AM first, 12 o'clock leading its half. */
     private Stream<Match> sortedMatches(Predicate<Match> which) {
         return d.matches.stream().filter(which).sorted(Comparator.comparing((Match m) -> m.matchDate)
-                .thenComparing(m -> text(m.timeStart)));
+                .thenComparing(m -> text(m.timeStart).endsWith("PM")).thenComparing(m -> text(m.timeStart).replace("12:", "00:")));
     }
 
     private User user(String id) { return find(d.users, u -> u.userid.equals(id)); }
