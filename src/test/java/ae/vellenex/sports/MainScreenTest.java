@@ -72,6 +72,14 @@ public class MainScreenTest {
         settle();
     }
 
+    /** Binds the row shown at {@code from} to the item at {@code to}, as the list does when it reuses a row. */
+    @SuppressWarnings("unchecked")
+    private static View rebind(RecyclerView list, int from, int to) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(from);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(row, to);
+        return row.itemView;
+    }
+
     @Test
     public void drawerOpensEachScreenAndBackReturnsToTheTabsForALoggedInUser() {
         MyPreferences prefs = new MyPreferences(RuntimeEnvironment.getApplication());
@@ -167,5 +175,24 @@ public class MainScreenTest {
         featured.getChildAt(0).performClick();
         next(main, ActivityStadiumDetails.class);
         assertEquals("Al Wasl Football Arena", AppConstants.stadium.getStadiumTitle());
+    }
+
+    @Test
+    public void aFeaturedMatchRowReusedForAMatchWithoutPlayersShowsNoAvatars() throws Exception {
+        TestBackend.startOwn(); // the seed's matches, none joined by the other tests
+        MainDrawerActivity main = Robolectric.buildActivity(MainDrawerActivity.class).setup().get();
+        View home = main.findViewById(R.id.data_lin);
+        TestBackend.waitUntil(() -> home.getVisibility() == View.VISIBLE);
+        settle();
+        RecyclerView matches = main.findViewById(R.id.featuredMatchesRecyclerView);
+        // match 1 has one player joined, match 2 none
+        View row = matches.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.player_lin).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.user0_1).getVisibility());
+
+        rebind(matches, 0, 1);
+        assertTrue(texts(row), texts(row).contains("0/22"));
+        assertEquals(View.GONE, row.findViewById(R.id.player_lin).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.user0_1).getVisibility());
     }
 }

@@ -42,8 +42,8 @@ public final class TestBackend {
     }
 
     /**
-     * Points the app at a new backend holding the seed data alone, for a test that deletes from it;
-     * the next start() points it back at the shared one.
+     * Points the app at a new backend holding the seed data alone, for a test that deletes from it
+     * or needs it unchanged; the next start() points it back at the shared one.
      */
     public static void startOwn() throws Exception {
         pointAt(BackendServer.start(0).getBaseUrl());

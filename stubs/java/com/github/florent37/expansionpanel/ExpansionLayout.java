@@ -27,6 +27,10 @@ public class ExpansionLayout extends FrameLayout {
         if (listener != null) listeners.add(listener);
     }
 
+    public void removeListener(Listener listener) {
+        listeners.remove(listener);
+    }
+
     /** Shows a collapsed layout or hides an expanded one, then tells the listeners. */
     public void toggle() {
         expanded = !expanded;

@@ -68,8 +68,8 @@ public class AdapterForBookedStadium extends RecyclerView.Adapter<AdapterForBook
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         DataForBookedStadium bookedStadium = bookedStadiumList.get(position);
         // Any exception here is printed and the row stays partly filled. Causes include a null
-        // stadium, an empty data list or an empty picture list. If the failure comes before the
-        // listener is set, the row gets no click handler.
+        // stadium or an empty data list. If the failure comes before the listener is set, the row
+        // gets no click handler.
         try {
             // The "" prefix turns a null value into the text "null" instead of throwing.
             holder.stadiumNameTv.setText("" + bookedStadiumList.get(position).getStadiumTitle());
@@ -80,17 +80,19 @@ public class AdapterForBookedStadium extends RecyclerView.Adapter<AdapterForBook
 
             // Only the first entry of the stadium's data list is read. Every slot whose id
             // matches, ignoring case, writes the time range and size, so with several matches the
-            // last one wins. With no match, the views keep the recycled row's text.
+            // last one wins. With no match (or no slot id), both stay empty.
+            holder.capacityTv.setText("");
+            holder.stadiumAreaTv.setText("");
             for (int i = 0; i < bookedStadiumList.get(position).getStadium().getAaData().get(0).getTimeslotsDetails().size(); i++) {
-                if (bookedStadiumList.get(position).getTimeslotid().equalsIgnoreCase(bookedStadiumList.get(position).getStadium().getAaData().get(0).getTimeslotsDetails().get(i).getTimeslotid())) {
+                if (("" + bookedStadiumList.get(position).getTimeslotid()).equalsIgnoreCase(bookedStadiumList.get(position).getStadium().getAaData().get(0).getTimeslotsDetails().get(i).getTimeslotid())) {
                     holder.capacityTv.setText(bookedStadiumList.get(position).getStadium().getAaData().get(0).getTimeslotsDetails().get(i).getTimeslotTimeFrom() + " - " + bookedStadiumList.get(position).getStadium().getAaData().get(0).getTimeslotsDetails().get(i).getTimeslotTimeTo());
                     holder.stadiumAreaTv.setText(activity.getResources().getString(R.string.size) + " : " + bookedStadiumList.get(position).getStadium().getAaData().get(0).getTimeslotsDetails().get(i).getStadiumArea());
                 }
             }
 
-            // Only the first picture is loaded, and only when its path is not null. Otherwise the
-            // image view keeps what it showed before.
-            if (bookedStadiumList.get(position).getStadium().getAaData().get(0).getStadiumpic().get(0).getPath() != null) {
+            // Only the first picture is loaded, and only when there is one and its path is not
+            // null. Otherwise the image view keeps what it showed before.
+            if (!bookedStadiumList.get(position).getStadium().getAaData().get(0).getStadiumpic().isEmpty() && bookedStadiumList.get(position).getStadium().getAaData().get(0).getStadiumpic().get(0).getPath() != null) {
                 Picasso.get().load("" + bookedStadiumList.get(position).getStadium().getAaData().get(0).getStadiumpic().get(0).getPath()).into(holder.stadiumImg);
             }
 

@@ -11,6 +11,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.firebase.auth.FirebaseAuth;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -73,7 +75,7 @@ public class AdapterForChat extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 final ModelForChat chat =
                         (ModelForChat) chatList.get(position);
-
+                ((HolderForMgs) holder).msgTv.setText(chat.getMessage());
 
             } else {
                 // String concatenation shows a null time as the text "null".
@@ -106,13 +108,16 @@ public class AdapterForChat extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * Every position reports type 2, so every row is built from the time layout with a HolderTime,
-     * whatever the element is. The get call still throws for a position outside the list.
+     * A message the signed-in user sent is built from the reciever bubble layout (type 1), any other
+     * message from the sender bubble layout (type 0), and every other element from the time layout.
+     * The get call still throws for a position outside the list.
      */
     @Override
     public int getItemViewType(int position) {  // 0 => sender, 1 => receiver, 2 => time
 
-        chatList.get(position);
+        if (chatList.get(position) instanceof ModelForChat) {
+            return ((ModelForChat) chatList.get(position)).getSender().equals(FirebaseAuth.getInstance().getCurrentUser().getUid()) ? 1 : 0;
+        }
         return 2;
     }
 

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public class AdapterForChatList extends RecyclerView.Adapter<AdapterForChatList.
 
 
             // The listener runs later, on click, so the catch around binding does not cover it. A
-            // null or empty display name makes charAt(0) throw there.
+            // null or empty display name sends an empty first character.
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
@@ -69,7 +70,7 @@ public class AdapterForChatList extends RecyclerView.Adapter<AdapterForChatList.
                     startIntent.putExtra("userid", chat.getReceiverId());
                     // Upper-cased first character. For example, a display name starting with 'm'
                     // sends "M".
-                    startIntent.putExtra("firstCharName", ("" + chat.getDisplayName().charAt(0)).toUpperCase());
+                    startIntent.putExtra("firstCharName", TextUtils.isEmpty(chat.getDisplayName()) ? "" : ("" + chat.getDisplayName().charAt(0)).toUpperCase());
                     startIntent.putExtra("receiverName", chat.getDisplayName());
                     mContext.startActivity(startIntent);
 

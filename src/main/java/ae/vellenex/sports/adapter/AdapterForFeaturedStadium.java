@@ -56,9 +56,10 @@ public class AdapterForFeaturedStadium extends RecyclerView.Adapter<AdapterForFe
         holder.stadiumNameTv.setText(""+stadiumList.get(position).getStadiumTitle());
         holder.stadiumCountryTv.setText(""+stadiumList.get(position).getCountryName());
 
-        // Only the first picture is loaded. An empty or null picture list throws here, and nothing
-        // in this method catches it. A null path is loaded as the string "null".
-        Picasso.get().load(""+stadiumList.get(position).getStadiumpic().get(0).getPath()).into(holder.stadiumImg);
+        // Only the first picture is loaded. A null path is loaded as the string "null". Without
+        // pictures the path is null, which loads nothing and clears the picture the row showed
+        // before.
+        Picasso.get().load(stadiumList.get(position).getStadiumpic() != null && stadiumList.get(position).getStadiumpic().size() > 0 ? ""+stadiumList.get(position).getStadiumpic().get(0).getPath() : null).into(holder.stadiumImg);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

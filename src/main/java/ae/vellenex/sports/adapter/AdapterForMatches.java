@@ -80,19 +80,22 @@ public class AdapterForMatches extends RecyclerView.Adapter<AdapterForMatches.My
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         final ResponseModelForMatch discover = matchesList.get(position);
         // Any exception while binding is caught and printed. Fields set before the failing line
-        // keep their new text, and later ones are left untouched. For example, a null owner at the
-        // created-by line stops the bind after the date and joined count are set.
+        // keep their new text, and later ones are left untouched.
         try {
 
             holder.matchDateTime.setText(matchesList.get(position).getMatchDate() + " "+matchesList.get(position).getMatchTimeStart()+" ");
             // Shows joined over capacity. For example, 3 joined with 10 players gives "3/10 ".
             holder.playersJoinedTv.setText(matchesList.get(position).getPlayerJoinedCount()+"/"+matchesList.get(position).getNumberofplayer()+" ");
-            // If getOwner() returns null, this throws and the rest of the bind, including the
-            // click listener, is skipped. A null full name prints as "null".
-            holder.matchCreatedByTv.setText(""+matchesList.get(position).getOwner().getUserFullname());
+            // A match without an owner shows no name. A null full name prints as "null".
+            holder.matchCreatedByTv.setText(matchesList.get(position).getOwner() == null ? "" : ""+matchesList.get(position).getOwner().getUserFullname());
             // For example, a price of 50 gives the price_per_person label, then " 50 ", then the
             // currency_aed label.
             holder.pricePerPersonTV.setText(activity.getResources().getString(R.string.price_per_person)+" "+matchesList.get(position).getPricePerPerson()+" "+activity.getResources().getString(R.string.currency_aed));
+            // A reused row first hides the strip and every slot of the match it showed before.
+            holder.playerLin.setVisibility(View.GONE);
+            for (View slot : new View[]{holder.user01Img, holder.user0Img, holder.user1Img, holder.user2Img, holder.user3Img}) {
+                slot.setVisibility(View.GONE);
+            }
             // The avatar strip is made visible only when the joined list is non-null and has at
             // least one entry.
             if (matchesList.get(position).getPlayerJoined() != null && matchesList.get(position).getPlayerJoined().size() > 0) {

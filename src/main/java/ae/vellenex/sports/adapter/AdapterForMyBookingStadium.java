@@ -40,6 +40,7 @@ public class AdapterForMyBookingStadium extends RecyclerView.Adapter<AdapterForM
         public AppCompatImageView dropDownImg;
 
         private AdapterForStadiumAmenity adapterForFeatures;
+        private ExpansionLayout.Listener arrowListener;
 
         public MyViewHolder(View view) {
             super(view);
@@ -71,8 +72,10 @@ public class AdapterForMyBookingStadium extends RecyclerView.Adapter<AdapterForM
 
         holder.viewTV.setText("View");
 
-        // Keeps the arrow in step with the panel: red while expanded, grey while collapsed.
-        holder.detailExpansionLayout.addListener(new ExpansionLayout.Listener() {
+        // Keeps the arrow in step with the panel: red while expanded, grey while collapsed. The
+        // listener of the row's previous bind is taken off first, so each row keeps one.
+        holder.detailExpansionLayout.removeListener(holder.arrowListener);
+        holder.arrowListener = new ExpansionLayout.Listener() {
             @Override
             public void onExpansionChanged(ExpansionLayout expansionLayout, boolean expanded) {
                 if (expanded) {
@@ -81,7 +84,8 @@ public class AdapterForMyBookingStadium extends RecyclerView.Adapter<AdapterForM
                     holder.dropDownImg.setImageResource(R.drawable.ic_down_arrow_grey);
                 }
             }
-        });
+        };
+        holder.detailExpansionLayout.addListener(holder.arrowListener);
 
         // The intent carries no extras, so the edit screen is not told which row was tapped.
         holder.viewTV.setOnClickListener(new View.OnClickListener() {

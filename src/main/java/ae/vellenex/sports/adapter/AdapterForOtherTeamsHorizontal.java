@@ -69,7 +69,7 @@ public class AdapterForOtherTeamsHorizontal extends RecyclerView.Adapter<Adapter
             // "" + turns the path into a string even when it is null. Any failed load shows
             // ic_flag instead.
             Picasso.get().load(""+teamsList.get(position).getPath()).error(R.drawable.ic_flag).into(holder.teamImg);
-            holder.teamNameTv.setText(activity.getResources().getString(R.string.members)+" : "+teamsList.get(position).getTeamTitle());
+            holder.teamNameTv.setText(""+teamsList.get(position).getTeamTitle());
             holder.member_since_tv.setText(activity.getResources().getString(R.string.member_since)+" : "+teamsList.get(position).getTeamCreated());
 
             // The View button is made visible on every bind.

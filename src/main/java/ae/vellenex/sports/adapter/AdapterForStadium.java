@@ -64,14 +64,18 @@ public class AdapterForStadium extends RecyclerView.Adapter<AdapterForStadium.My
 
             holder.nameTv.setText(""+stadiumList.get(position).getStadiumTitle());
             // The size comes from the first timeslot's area only. With a null or empty timeslot
-            // list, the size text is not set here.
+            // list, the size text is cleared.
             if(stadiumList.get(position).getTimeslots()!=null && stadiumList.get(position).getTimeslots().size()>0){
                 holder.stadiumSizeTv.setText(activity.getResources().getString(R.string.size)+" "+stadiumList.get(position).getTimeslots().get(0).getStadiumArea());
+            }else{
+                holder.stadiumSizeTv.setText("");
             }
-            // Only the first picture is loaded. A null or empty picture list means no load is made
-            // for this row.
+            // Only the first picture is loaded. A null or empty picture list loads a null path,
+            // which loads nothing and clears the picture the row showed before.
             if(stadiumList.get(position).getStadiumpic()!=null && stadiumList.get(position).getStadiumpic().size()>0){
                 Picasso.get().load(""+stadiumList.get(position).getStadiumpic().get(0).getPath()).into(holder.stadiumImg);
+            }else{
+                Picasso.get().load((String) null).into(holder.stadiumImg);
             }
             // The stadium is handed over through the static AppConstants.stadium field. It is
             // assigned before startActivity so the details screen sees this row's stadium.

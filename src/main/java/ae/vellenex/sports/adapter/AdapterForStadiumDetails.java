@@ -36,6 +36,7 @@ public class AdapterForStadiumDetails extends RecyclerView.Adapter<AdapterForSta
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private AdapterForStadiumAmenity adapterForFeatures;
+        private ExpansionLayout.Listener arrowListener;
         public AppCompatImageView stadiumImg, dropDownImg;
         public AppCompatTextView stadiumNameTv, stadiumAreaTv, stadiumCityCountryTv, stadiumDescTv, stadiumPriceTv, bookNowTv;
         public ExpansionHeader headerView;
@@ -79,21 +80,23 @@ public class AdapterForStadiumDetails extends RecyclerView.Adapter<AdapterForSta
         ResponseModelForStadium stadiumDetail = stadiumDetailList.get(position);
 
         // Any exception below is only printed, and the steps after the failing one are skipped for
-        // that row. For example, an empty stadiumpic list leaves the amenities and both listeners
-        // unset.
+        // that row.
         try {
             holder.stadiumNameTv.setText("" + stadiumDetailList.get(position).getStadiumTitle());
             holder.stadiumDescTv.setText("" + stadiumDetailList.get(position).getStadiumDescription());
             // City and country are joined with a bare comma, for example "Dubai,UAE".
             holder.stadiumCityCountryTv.setText(stadiumDetailList.get(position).getCityName() + "," + stadiumDetailList.get(position).getCountryName());
-            // The area text is set only when at least one timeslot exists. It comes from the first
-            // slot and is prefixed by the size string and a space.
+            // The area text comes from the first slot and is prefixed by the size string and a
+            // space; without timeslots it is cleared.
             if (stadiumDetailList != null && stadiumDetailList.size() > 0 && stadiumDetailList.get(position).getTimeslots() != null && stadiumDetailList.get(position).getTimeslots().size() > 0) {
                 holder.stadiumAreaTv.setText(activity.getResources().getString(R.string.size) + " " + stadiumDetailList.get(position).getTimeslots().get(0).getStadiumArea());
+            } else {
+                holder.stadiumAreaTv.setText("");
             }
-            // Only the first stadium picture is shown, and get(0) throws on an empty picture list.
+            // Only the first stadium picture is shown. Without pictures the path is null, which
+            // loads nothing and clears the picture of the stadium the row showed before.
             Picasso.get()
-                    .load("" + stadiumDetailList.get(position).getStadiumpic().get(0).getPath())
+                    .load(stadiumDetailList.get(position).getStadiumpic() != null && stadiumDetailList.get(position).getStadiumpic().size() > 0 ? "" + stadiumDetailList.get(position).getStadiumpic().get(0).getPath() : null)
                     .into(holder.stadiumImg);
 
 
@@ -103,6 +106,7 @@ public class AdapterForStadiumDetails extends RecyclerView.Adapter<AdapterForSta
                 if (stadiumDetailList.get(position).getAmenities().size() > 0) {
                     holder.adapterForFeatures = new AdapterForStadiumAmenity(activity, stadiumDetailList.get(position).getAmenities());
                     holder.stadiumFacilitiesRecyclerView.setAdapter(holder.adapterForFeatures);
+                    holder.stadiumFacilitiesRecyclerView.setVisibility(View.VISIBLE);
                 } else {
                     holder.stadiumFacilitiesRecyclerView.setVisibility(View.GONE);
                 }
@@ -110,8 +114,10 @@ public class AdapterForStadiumDetails extends RecyclerView.Adapter<AdapterForSta
                 holder.stadiumFacilitiesRecyclerView.setVisibility(View.GONE);
             }
 
-            // The arrow turns red while the panel is expanded and grey while it is collapsed.
-            holder.detailExpansionLayout.addListener(new ExpansionLayout.Listener() {
+            // The arrow turns red while the panel is expanded and grey while it is collapsed. The
+            // listener of the row's previous bind is taken off first, so each row keeps one.
+            holder.detailExpansionLayout.removeListener(holder.arrowListener);
+            holder.arrowListener = new ExpansionLayout.Listener() {
                 @Override
                 public void onExpansionChanged(ExpansionLayout expansionLayout, boolean expanded) {
                     if (expanded) {
@@ -120,22 +126,23 @@ public class AdapterForStadiumDetails extends RecyclerView.Adapter<AdapterForSta
                         holder.dropDownImg.setImageResource(R.drawable.ic_down_arrow_grey);
                     }
                 }
-            });
+            };
+            holder.detailExpansionLayout.addListener(holder.arrowListener);
 
             holder.bookNowTv.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
                     // Logged-in users go to ActivityBookNow with the description, city, country,
-                    // stadium id and the first timeslot's area as extras. Everyone else gets the
-                    // login dialog.
+                    // stadium id and the first timeslot's area (empty without timeslots) as
+                    // extras. Everyone else gets the login dialog.
                     if (myPreferences.isLoggedIn()) {
                         Intent intent = new Intent(activity, ActivityBookNow.class);
                         intent.putExtra(AppConstants.KEY_DATA, stadiumDetailList.get(position).getStadiumDescription());
                         intent.putExtra(AppConstants.KEY_VENUE, stadiumDetailList.get(position).getCityName());
                         intent.putExtra(AppConstants.KEY_COUNTRY, stadiumDetailList.get(position).getCountryName());
                         intent.putExtra(AppConstants.KEY_STADIUM_ID, stadiumDetailList.get(position).getStadiumid());
-                        intent.putExtra(AppConstants.KEY_AREA, stadiumDetailList.get(position).getTimeslots().get(0).getStadiumArea());
+                        intent.putExtra(AppConstants.KEY_AREA, stadiumDetailList.get(position).getTimeslots() != null && stadiumDetailList.get(position).getTimeslots().size() > 0 ? stadiumDetailList.get(position).getTimeslots().get(0).getStadiumArea() : "");
                         activity.startActivity(intent);
                     } else {
                         MyUtil.showLoginMessageDialog(activity);

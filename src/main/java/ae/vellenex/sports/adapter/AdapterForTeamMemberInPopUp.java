@@ -57,10 +57,14 @@ public class AdapterForTeamMemberInPopUp extends RecyclerView.Adapter<AdapterFor
         holder.closeImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The row's current position, not the one bound: it is unknown from a refresh until
+                // the list lays out again, and a tap in that time removes nothing.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Removal shifts every later item down by one index.
-                teamMembersList.remove(position);
-                // A full refresh rebinds the visible rows, which gives each close listener the
-                // position it now holds.
+                teamMembersList.remove(holder.getAdapterPosition());
+                // A full refresh rebinds the visible rows.
                 notifyDataSetChanged();
             }
         });

@@ -41,8 +41,8 @@ public class AdapterForUpcomingMatches extends RecyclerView.Adapter<AdapterForUp
     }
 
     /**
-     * Texts are set in order inside one try. If getOwner() returns null, the creator name throws,
-     * and the venue, price, image and click handler are left unset.
+     * Texts are set in order inside one try. A match without an owner shows no creator name, and
+     * one without an owner or owner image shows user_dummy.
      */
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, final int position) {
@@ -51,13 +51,17 @@ try{
     myViewHolder.matchStartDateTimeTv.setText(matchesList.get(position).getMatchDate() + " " + matchesList.get(position).getMatchTimeStart()+" ");
     // Shows joined over capacity, e.g. 5 joined of 10 gives "5/10 ".
     myViewHolder.playerJoinedTv.setText(matchesList.get(position).getPlayerJoinedCount()+"/"+matchesList.get(position).getNumberofplayer()+" ");
-    myViewHolder.matchCreatedByTv.setText(""+matchesList.get(position).getOwner().getUserFullname());
+    myViewHolder.matchCreatedByTv.setText(matchesList.get(position).getOwner() == null ? "" : ""+matchesList.get(position).getOwner().getUserFullname());
     myViewHolder.matchVenuTv.setText(activity.getResources().getString(R.string.stadium_col)+" "+matchesList.get(position).getMeetupvanue());
     myViewHolder.pricePerPersonTv.setText(activity.getResources().getString(R.string.price_per_person)+" "+matchesList.get(position).getPricePerPerson()+" "+activity.getResources().getString(R.string.currency_aed));
 
     // If the owner's image fails to load, user_dummy is shown instead. Both are cropped by
-    // CircleTransform.
-    Picasso.get().load(""+matchesList.get(position).getOwner().getPath()).error(R.drawable.user_dummy).transform(new CircleTransform()).into(myViewHolder.matchCreaterImg);
+    // CircleTransform. Picasso takes no blank path, so a blank one loads user_dummy directly.
+    if (matchesList.get(position).getOwner() == null || (""+matchesList.get(position).getOwner().getPath()).trim().isEmpty()) {
+        Picasso.get().load(R.drawable.user_dummy).transform(new CircleTransform()).into(myViewHolder.matchCreaterImg);
+    } else {
+        Picasso.get().load(""+matchesList.get(position).getOwner().getPath()).error(R.drawable.user_dummy).transform(new CircleTransform()).into(myViewHolder.matchCreaterImg);
+    }
 
     myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
         @Override

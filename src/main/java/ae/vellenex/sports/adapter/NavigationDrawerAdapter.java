@@ -55,13 +55,15 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter<NavigationDraw
         holder.name.setText(current.getTitle());
 
         // Only the item at index 13 depends on login. It is hidden while logged in and shown
-        // otherwise.
+        // otherwise; every other item is shown, also in a row reused from item 13.
         if (position == 13) {
             if (myPreferences.isLoggedIn()) {
                 holder.name.setVisibility(View.GONE);
             } else {
                 holder.name.setVisibility(View.VISIBLE);
             }
+        } else {
+            holder.name.setVisibility(View.VISIBLE);
         }
     }
 
