@@ -8,6 +8,9 @@ import android.support.v7.widget.AppCompatEditText;
 import android.support.v7.widget.AppCompatSpinner;
 import android.widget.EditText;
 
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import ae.vellenex.sports.activity.ActivitySignUpLogin;
 import ae.vellenex.sports.activity.LoginActivity;
@@ -99,6 +105,25 @@ public class AccountsTest {
         assertEquals("0501234567", preferences.getUserContactNumber());
         assertFalse(preferences.getUserId().isEmpty());
         assertFalse(preferences.getFcmToken().isEmpty());
+    }
+
+    @Test
+    public void signUpWithAnEmailTheChatAccountsAlreadyHoldShowsWhyAndStaysOnTheForm() throws Exception {
+        // an account with its Users record, as an earlier sign-up leaves it
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("noor@example.com", "other1");
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        Map<String, Object> record = new HashMap<>();
+        record.put("id", uid);
+        record.put("username", "Noor");
+        record.put("email", "noor@example.com");
+        FirebaseDatabase.getInstance().getReference("Users").child(uid).setValue(record);
+        SignupActivity signup = fillSignUp("noor@example.com", "secret1", "secret1");
+        signup.findViewById(R.id.sign_up_btn).performClick();
+        TestBackend.waitUntil(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals("The email address is already used by another account.", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(signup).getNextStartedActivity());
     }
 
     @Test

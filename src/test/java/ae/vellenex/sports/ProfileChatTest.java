@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
@@ -19,10 +20,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -100,6 +104,55 @@ public class ProfileChatTest {
         shadowOf(Looper.getMainLooper()).idle();
         FirebaseDatabase.getInstance().getReference("ChatsNew").removeEventListener(listener);
         return count.get();
+    }
+
+    /** How many listeners of MainDrawerActivity the in-memory database holds on the node with this key. */
+    private static int mainScreenListeners(String key) throws Exception {
+        Field treeField = FirebaseDatabase.class.getDeclaredField("tree");
+        treeField.setAccessible(true);
+        Object tree = treeField.get(FirebaseDatabase.getInstance());
+        Field registrationsField = tree.getClass().getDeclaredField("registrations");
+        registrationsField.setAccessible(true);
+        int count = 0;
+        for (Object registration : (List<?>) registrationsField.get(tree)) {
+            Field ref = registration.getClass().getDeclaredField("ref");
+            Field listener = registration.getClass().getDeclaredField("listener");
+            ref.setAccessible(true);
+            listener.setAccessible(true);
+            if (key.equals(((DatabaseReference) ref.get(registration)).getKey())
+                    && listener.get(registration).getClass().getName().startsWith(MainDrawerActivity.class.getName() + "$")) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void theMainScreenOfAUserWithNoUsersRecordOpensListensOnceAndLetsGoWhenClosed() throws Exception {
+        String email = "erin" + System.nanoTime() + "@example.com";
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1");
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        int chats = mainScreenListeners("ChatsNew");
+
+        ActivityController<MainDrawerActivity> controller = Robolectric.buildActivity(MainDrawerActivity.class).setup();
+        settle();
+        // each pause and resume writes the user's status, so the Users listener fires again
+        controller.pause().resume();
+        controller.pause().resume();
+        settle();
+        assertEquals(1, mainScreenListeners(uid));
+        assertEquals(chats + 1, mainScreenListeners("ChatsNew"));
+
+        controller.pause().stop().destroy();
+        settle();
+        assertEquals(0, mainScreenListeners(uid));
+        assertEquals(chats, mainScreenListeners("ChatsNew"));
+        // Later tests run signed in as this user, and the users list shows only whole records.
+        Map<String, Object> record = new HashMap<>();
+        record.put("id", uid);
+        record.put("username", "Erin");
+        record.put("email", email);
+        FirebaseDatabase.getInstance().getReference("Users").child(uid).updateChildren(record);
     }
 
     @Test

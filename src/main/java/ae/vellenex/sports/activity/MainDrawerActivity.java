@@ -48,7 +48,8 @@ import java.util.HashMap;
 /**
  * Hosts the drawer navigation and shows one fragment at a time in container_body. The drawer,
  * toolbar title, nav icon and left image live in static fields so the static decorateToolbar can
- * reach them; they point at the views of the most recently created instance.
+ * reach them; they point at the views of the most recently created instance, and are cleared when
+ * that instance is destroyed.
  */
 public class MainDrawerActivity extends AppCompatActivity implements FragmentDrawer.FragmentDrawerListener, View.OnClickListener {
     private static String TAG = "MainDrawerActivity";
@@ -78,6 +79,10 @@ public class MainDrawerActivity extends AppCompatActivity implements FragmentDra
     FirebaseUser firebaseUser;
 
     DatabaseReference reference;
+
+    /** The Users and ChatsNew listeners, kept so onDestroy can remove them. */
+    ValueEventListener userListener;
+    ValueEventListener chatsListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -140,13 +145,16 @@ public class MainDrawerActivity extends AppCompatActivity implements FragmentDra
             reference = FirebaseDatabase.getInstance().getReference("Users").child(firebaseUser.getUid());
 
             // This listener fires once with the current data and then on every later change to
-            // this user's node. Each time it calls doRestOfTheStuff again, which attaches one more
-            // ChatsNew listener.
-            reference.addValueEventListener(new ValueEventListener() {
+            // this user's node, until onDestroy removes it. Each time it calls doRestOfTheStuff
+            // again, which attaches the ChatsNew listener only the first time.
+            userListener = reference.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
                     UserForChat user = dataSnapshot.getValue(UserForChat.class);
+                    // A signed-in user may have no record under Users
+                    if (user == null)
+                        return;
                     currentUserName = user.getUsername();
 
                     doRestOfTheStuff(currentUserName);
@@ -171,8 +179,11 @@ public class MainDrawerActivity extends AppCompatActivity implements FragmentDra
 
             MyUtil.showLog("Complet Name", currentUserName + "-");
 
+            if (chatsListener != null)
+                return;
+
             reference = FirebaseDatabase.getInstance().getReference("ChatsNew");
-            reference.addValueEventListener(new ValueEventListener() {
+            chatsListener = reference.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 }
@@ -232,6 +243,25 @@ public class MainDrawerActivity extends AppCompatActivity implements FragmentDra
     protected void onPause() {
         super.onPause();
         status("offline");
+    }
+
+    /**
+     * Removes the Users and ChatsNew listeners, and lets go of the static views when they are
+     * still this instance's, so the finished activity is not kept alive.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (userListener != null)
+            FirebaseDatabase.getInstance().getReference("Users").child(firebaseUser.getUid()).removeEventListener(userListener);
+        if (chatsListener != null)
+            FirebaseDatabase.getInstance().getReference("ChatsNew").removeEventListener(chatsListener);
+        if (drawerLayout == findViewById(R.id.drawer_layout)) {
+            drawerLayout = null;
+            toolbarTitle = null;
+            navIcon = null;
+            leftRelImg = null;
+        }
     }
 
     /**
@@ -408,9 +438,10 @@ public class MainDrawerActivity extends AppCompatActivity implements FragmentDra
         if (currentPosition == 0) super.onBackPressed();
         else {
             currentPosition = 0;
-            // This new FragmentTabs is not stored in fragmentTemp, so the left button keeps
-            // reading the instance stored earlier.
-            setFragment(new FragmentTabs());
+            // Stored in fragmentTemp, as position 0 does, so the left button reads this
+            // instance's tab selection.
+            fragmentTemp = new FragmentTabs();
+            setFragment(fragmentTemp);
             drawerLayout.setBackgroundResource(R.drawable.bg_new);
             toolbarTitle.setTextColor(MyUtil.getColor(this, R.color.white));
             navIcon.setImageDrawable(MyUtil.getTintedDrawable(this, R.drawable.ic_menu_new, R.color.white));

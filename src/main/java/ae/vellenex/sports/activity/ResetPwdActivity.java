@@ -147,7 +147,7 @@ public class ResetPwdActivity extends AppCompatActivity {
             public void onResponse(Call<GenericResponsModel> call, Response<GenericResponsModel> response) {
                 myDialog.dismiss();
                 // For an error HTTP status body() is null, so the exception that follows is caught
-                // and no message is shown.
+                // and the generic failure text is shown.
                 if (response != null) {
                     try {
                         GenericResponsModel genericResponsModel = response.body();
@@ -157,6 +157,7 @@ public class ResetPwdActivity extends AppCompatActivity {
                         makeText.show();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(ResetPwdActivity.this, getResources().getString(R.string.api_failed_msg), Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -350,14 +350,15 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
                         if (response.code() == AppConstants.CODE_OK) {
                             ResponseModelForCities responseModelForCities = response.body();
                             if (responseModelForCities.getStatus().equals(AppConstants.STATUS_SUCCESS)) {
-                                // An empty city list keeps the previous adapter. The cities of an
-                                // earlier country can then still be shown and picked.
+                                // An empty city list clears the spinner, so no city of an
+                                // earlier country can still be picked.
                                 if (responseModelForCities.getData().size() > 0) {
                                     citiesList = new ArrayList<>();
                                     citiesList = responseModelForCities.getData();
                                     adapterForCities = new AdapterForCities(SignupActivity.this, R.layout.item_for_spinner, citiesList);
                                     citySinner.setAdapter(adapterForCities);
-                                }
+                                } else
+                                    citySinner.setAdapter(null);
                             } else
                                 MyUtil.showAlertDialog(SignupActivity.this, "An error has occurred, please try later", responseModelForCities.getMessage(), getResources().getString(R.string.ok), "");
                         } else
@@ -472,6 +473,8 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // signUpAsUser may have shown the loading dialog before it threw
+                    myDialog.dismiss();
                 }
                 break;
         }
@@ -492,7 +495,7 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
                 }
                 break;
             case R.id.city_spinner:
-                countryId = "" + citiesList.get(position).getCityid();
+                cityId = "" + citiesList.get(position).getCityid();
                 break;
         }
     }
@@ -628,7 +631,8 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
         String rolesStr = "";
         if (checkbox1.isChecked()) {
             // The cast requires the spinner's adapter to hold SportsRoles. If no role item is
-            // selected, this throws, and the caller's catch in onClick absorbs it.
+            // selected, this throws, and the caller's catch in onClick absorbs it and dismisses
+            // the loading dialog.
             rolesStr = rolesStr + ((SportsRoles) user_type_spinner1.getSelectedItem()).getSportsid() + ",";
         }
         if (checkbox2.isChecked()) {
@@ -661,6 +665,7 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
                     @Override
                     public void onFailure(@NonNull Exception e) {
                         if (myDialog != null) myDialog.dismiss();
+                        Toast.makeText(SignupActivity.this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 })
                 .addOnCanceledListener(new OnCanceledListener() {
@@ -707,8 +712,8 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
                             reference.setValue(hashmap).addOnCompleteListener(new OnCompleteListener<Void>() {
                                 @Override
                                 public void onComplete(@NonNull Task<Void> task) {
-                                    // If the database write fails, nothing happens here: the
-                                    // dialog stays up and the user is not moved on. The Auth
+                                    // If the database write fails, the dialog is dismissed and
+                                    // its message shown, and the user is not moved on. The Auth
                                     // account already exists at that point.
                                     if (task.isSuccessful()) {
                                         myDialog.dismiss();
@@ -720,6 +725,9 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
                                                 | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                                         startActivity(intent);
                                         finish();
+                                    } else {
+                                        myDialog.dismiss();
+                                        Toast.makeText(SignupActivity.this, "" + task.getException().getMessage(), Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             });

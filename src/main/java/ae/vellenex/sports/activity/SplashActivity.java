@@ -55,4 +55,14 @@ public class SplashActivity extends AppCompatActivity {
         // 1500 ms, that is 1.5 seconds, before routing.
         handler.postDelayed(delayRunnable, 1500); // delay
     }
+
+    /**
+     * Leaving the splash before the delay ends, e.g. by back, drops the pending routing, so no
+     * next screen opens after the user has left.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(delayRunnable);
+    }
 }
