@@ -3,6 +3,7 @@ package ae.vellenex.sports;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -23,6 +24,7 @@ import ae.vellenex.sports.activity.MainDrawerActivity;
 import ae.vellenex.sports.constants.AppConstants;
 import ae.vellenex.sports.fragments.FragmentChat;
 import ae.vellenex.sports.fragments.FragmentCommunity;
+import ae.vellenex.sports.fragments.FragmentHome;
 import ae.vellenex.sports.fragments.FragmentMatches;
 import ae.vellenex.sports.fragments.FragmentMyMatches;
 import ae.vellenex.sports.fragments.FragmentProfile;
@@ -32,6 +34,7 @@ import ae.vellenex.sports.fragments.FragmentTeams;
 import ae.vellenex.sports.fragments.FragmentTournaments;
 import ae.vellenex.sports.preferences.MyPreferences;
 
+import static ae.vellenex.sports.TestBackend.host;
 import static ae.vellenex.sports.TestBackend.next;
 import static ae.vellenex.sports.TestBackend.text;
 import static ae.vellenex.sports.TestBackend.texts;
@@ -167,5 +170,41 @@ public class MainScreenTest {
         featured.getChildAt(0).performClick();
         next(main, ActivityStadiumDetails.class);
         assertEquals("Al Wasl Football Arena", AppConstants.stadium.getStadiumTitle());
+    }
+
+    @Test
+    public void homeUpcomingSectionShowsTheUpcomingMatchesAndNotTheFeaturedOnes() throws Exception {
+        String match = "{\"matchid\":\"%s\",\"match_date\":\"%s\",\"meetup_vanue\":\"%s\","
+                + "\"owner\":{\"user_fullname\":\"Omar Khalid\"}}";
+        TestBackend.answerAll(200, "{\"status\":\"success\",\"slider\":[],"
+                + "\"stadium_data\":{\"featured_stadiums_list\":[]},"
+                + "\"matches\":[" + String.format(match, "8", "2030-01-20", "Marina pavilion") + "],"
+                + "\"upcomming_matches\":[" + String.format(match, "9", "2030-01-02", "Creek park gate") + "],"
+                + "\"upcomming_stadium\":{\"aaData\":[]},\"team\":{\"team_data\":[]}}");
+        AppCompatActivity host = host(new FragmentHome());
+        RecyclerView upcoming = host.findViewById(R.id.upComingMatchesRecyclerView);
+        TestBackend.waitUntil(() -> upcoming.getAdapter() != null);
+        TestBackend.settle();
+
+        assertTrue(texts(upcoming), texts(upcoming).contains("Creek park gate"));
+        assertFalse(texts(upcoming), texts(upcoming).contains("Marina pavilion"));
+    }
+
+    @Test
+    public void homeSliderStopsTurningOnceItsViewIsDestroyed() throws Exception {
+        FragmentHome home = new FragmentHome();
+        AppCompatActivity host = host(home);
+        ViewPager slider = host.findViewById(R.id.pager);
+        TestBackend.waitUntil(() -> slider.getAdapter() != null);
+        host.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        int shown = slider.getCurrentItem();
+
+        // the slider turns 500 ms after it is filled, then every 3 s
+        long end = System.currentTimeMillis() + 4000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(shown, slider.getCurrentItem());
     }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -150,6 +151,13 @@ public class MatchesTest {
         assertTrue(rows, rows.contains("Creek park gate"));
         assertTrue(rows, rows.contains("Daniel Reyes"));
         assertTrue(rows, rows.contains("0/8"));
+    }
+
+    @Test
+    @Config(qualifiers = "ar")
+    public void dayTabsShowTheirMatchesOnADeviceThatWritesArabicDigits() throws Exception {
+        RecyclerView list = matchesOn(1);
+        assertTrue(texts(list), texts(list).contains("Al Wasl main gate"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package ae.vellenex.sports;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -32,15 +33,20 @@ import ae.vellenex.sports.activity.ActivityPlayerProfile;
 import ae.vellenex.sports.activity.ActivitySignUpLogin;
 import ae.vellenex.sports.activity.MainDrawerActivity;
 import ae.vellenex.sports.constants.AppConstants;
+import ae.vellenex.sports.fragments.FragmentProfile;
+import ae.vellenex.sports.fragments.UsersFragment;
 import ae.vellenex.sports.model.generic_response_model.GenericResponsModel;
 import ae.vellenex.sports.preferences.MyPreferences;
 import ae.vellenex.sports.retrofit.APIClient;
 import ae.vellenex.sports.retrofit.APIInterface;
 
+import static ae.vellenex.sports.TestBackend.host;
 import static ae.vellenex.sports.TestBackend.settle;
 import static ae.vellenex.sports.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -155,6 +161,24 @@ public class ProfileChatTest {
     }
 
     @Test
+    public void aUsersListThatWasLeftNoLongerFollowsTheUsers() {
+        String email = "erin" + System.nanoTime() + "@example.com";
+        signUp("Erin", email);
+        FirebaseAuth.getInstance().signInWithEmailAndPassword(email, "secret1");
+        UsersFragment users = new UsersFragment();
+        AppCompatActivity host = host(users);
+        settle();
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        RecyclerView.Adapter<?> shown = list.getAdapter();
+        assertNotNull(shown);
+
+        host.getSupportFragmentManager().beginTransaction().detach(users).commitNow();
+        signUp("Fay", "fay" + System.nanoTime() + "@example.com");
+        settle();
+        assertSame(shown, list.getAdapter());
+    }
+
+    @Test
     public void anEmptyMessageIsNotSent() {
         String email = "carl" + System.nanoTime() + "@example.com";
         signUp("Carl", email);
@@ -203,6 +227,18 @@ public class ProfileChatTest {
         main.findViewById(R.id.billing_info_lin).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.data_lin).getVisibility());
         assertEquals(main.getString(R.string.billing_info), text(main, R.id.billing_info_tv));
+    }
+
+    @Test
+    public void profileShowsTheFailureTextWhenTheServerAnswersWithAnErrorCode() throws Exception {
+        prefs.setLoggedIn(true);
+        prefs.setUserId("4");
+        TestBackend.answerAll(500, "{}");
+        AppCompatActivity host = host(new FragmentProfile());
+        TestBackend.waitUntil(() -> host.findViewById(R.id.shimmer).getVisibility() == View.GONE);
+        settle();
+        assertEquals(View.VISIBLE, host.findViewById(R.id.error_txt).getVisibility());
+        assertEquals(host.getString(R.string.api_failed_msg), text(host, R.id.error_txt));
     }
 
     @Test

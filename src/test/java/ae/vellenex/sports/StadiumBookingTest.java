@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.AppCompatSpinner;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -43,6 +44,7 @@ import ae.vellenex.sports.activity.ActivitySelectPaymentMethod;
 import ae.vellenex.sports.activity.ActivityStadiumDetails;
 import ae.vellenex.sports.activity.MainDrawerActivity;
 import ae.vellenex.sports.constants.AppConstants;
+import ae.vellenex.sports.fragments.FragmentStadium;
 import ae.vellenex.sports.model.model_for_stadium.ResponseModelForStadium;
 import ae.vellenex.sports.preferences.MyPreferences;
 import ae.vellenex.sports.retrofit.APIClient;
@@ -50,6 +52,7 @@ import ae.vellenex.sports.retrofit.APIInterface;
 import ae.vellenex.sports.telr.FailedTransationActivity;
 import com.telr.mobile.sdk.activty.WebviewActivity;
 
+import static ae.vellenex.sports.TestBackend.host;
 import static ae.vellenex.sports.TestBackend.launch;
 import static ae.vellenex.sports.TestBackend.next;
 import static ae.vellenex.sports.TestBackend.settle;
@@ -149,7 +152,7 @@ public class StadiumBookingTest {
         return main;
     }
 
-    private static void selectCity(MainDrawerActivity main, String city) {
+    private static void selectCity(Activity main, String city) {
         TabLayout cities = main.findViewById(R.id.tabLayout);
         for (int i = 0; i < cities.getTabCount(); i++) {
             if (city.equals(cities.getTabAt(i).getText().toString())) cities.getTabAt(i).select();
@@ -189,6 +192,28 @@ public class StadiumBookingTest {
 
         selectCity(main, "Dubai");
         assertEquals("2", text(main, R.id.stadiumNos));
+    }
+
+    /** The stadium count of the stadium screen given this answer, after picking the city if one is named. */
+    private static String stadiumCountFor(String sports, String cities, String stadiums, String city) throws Exception {
+        TestBackend.answerAll(200, "{\"status\":\"success\",\"featured_stadiums\":{\"stadiums_list\":[]},"
+                + "\"sports\":" + sports + ",\"cities\":" + cities + ",\"data\":{\"stadiums_by_city\":" + stadiums + "}}");
+        AppCompatActivity host = host(new FragmentStadium());
+        TestBackend.waitUntil(() -> host.findViewById(R.id.main_lin).getVisibility() == View.VISIBLE);
+        settle();
+        if (city != null) selectCity(host, city);
+        return text(host, R.id.stadiumNos);
+    }
+
+    @Test
+    public void answersWithNoStadiumsNoCitiesOrNoSportsStillCountTheStadiums() throws Exception {
+        String football = "[{\"sportsid\":\"1\",\"sport_name\":\"Football\"}]";
+        String dubai = "[{\"cityid\":\"1\",\"city_name\":\"Dubai\"}]";
+        String arena = "[{\"stadiumid\":\"1\",\"stadium_title\":\"Al Wasl Football Arena\","
+                + "\"city_name\":\"Dubai\",\"sport_name\":\"Football\"}]";
+        assertEquals("0", stadiumCountFor(football, dubai, "[]", null));
+        assertEquals("1", stadiumCountFor(football, "[]", arena, null));
+        assertEquals("1", stadiumCountFor("[]", dubai, arena, "Dubai"));
     }
 
     @Test

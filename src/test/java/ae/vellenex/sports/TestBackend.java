@@ -10,11 +10,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import ae.vellenex.sports.retrofit.APIClient;
 import backend.BackendServer;
+import com.sun.net.httpserver.HttpServer;
 import com.squareup.picasso.PicassoProvider;
 import org.robolectric.Robolectric;
 
@@ -47,6 +51,23 @@ public final class TestBackend {
      */
     public static void startOwn() throws Exception {
         pointAt(BackendServer.start(0).getBaseUrl());
+    }
+
+    /**
+     * Points the app at a server that gives every request this one answer, for an answer the
+     * stand-in's data never gives; the next start() points it back at the shared backend.
+     */
+    public static void answerAll(int code, String json) throws Exception {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", exchange -> {
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(code, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        http.start();
+        pointAt("http://localhost:" + http.getAddress().getPort() + "/api/");
     }
 
     private static void pointAt(String baseUrl) throws Exception {

@@ -130,6 +130,7 @@ public class FragmentCommunity extends Fragment implements OnLoadMoreListener {
                     if (response.code() == AppConstants.CODE_OK) {
                         ResponseModelForCommunity respData = response.body();
                         if (respData.getStatus().equals(AppConstants.STATUS_SUCCESS)) {
+                            currentPage = page;
                             // An empty page changes nothing except hiding the indicator, and the
                             // list stays as it was.
                             if (respData.getData().size() > 0) {

@@ -196,11 +196,11 @@ public class FragmentHome extends Fragment implements ViewPager.OnPageChangeList
                             if(responseModelForHome.getUpcommingMatches().size()>0){
                                 upcomingMatchesList = new ArrayList<>();
                                 // show at most the first two matches
-                                for (int i=0;i<responseModelForHome.getMatches().size();i++){
+                                for (int i=0;i<responseModelForHome.getUpcommingMatches().size();i++){
                                     if(i==2){
                                         break;
                                     }
-                                    upcomingMatchesList.add(responseModelForHome.getMatches().get(i));
+                                    upcomingMatchesList.add(responseModelForHome.getUpcommingMatches().get(i));
                                 }
                                 adapterForUpcomingMatches = new AdapterForUpcomingMatches(getActivity(),upcomingMatchesList);
                                 upComingMatchesRecyclerView.setAdapter(adapterForUpcomingMatches);
@@ -295,6 +295,18 @@ public class FragmentHome extends Fragment implements ViewPager.OnPageChangeList
         }
 
 
+    }
+
+    /**
+     * The slider's timer belongs to this view, and the next view starts its own when its data
+     * arrives.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override

@@ -28,11 +28,13 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -192,15 +194,17 @@ public class FragmentMatches extends Fragment implements View.OnClickListener, T
     }
 
     /**
-     * Each day is formatted as day name, "#", and date in the default locale, then split at "#".
-     * The part before becomes the tab label and the part after becomes the filter key. If no "#"
-     * is found past index 0, the previous day's values are reused.
+     * Each day is formatted as day name, "#", and date, then split at "#". The part before, in the
+     * default locale's language, becomes the tab label and the part after, in Latin digits like
+     * the server's match dates, becomes the filter key. If no "#" is found past index 0, the
+     * previous day's values are reused.
      */
     private void setUpTabs() {
         String day, dayWithoutOld = "", dateWithoutOld = "";
         dayDateList.add(new ModelForDateAndDay("", getResources().getString(R.string.all_matches)));
         tabLayout.addTab(tabLayout.newTab().setText(dayDateList.get(0).getDay()));
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEEE#yyyy-MM-dd");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEEE#yyyy-MM-dd", Locale.US);
+        simpleDateFormat.setDateFormatSymbols(DateFormatSymbols.getInstance());
         for (int i = 0; i < 7; i++) {
             // A fresh calendar on each pass makes the offset count from now, not from the previous
             // day: i = 0 is today and i = 6 is six days ahead.

@@ -198,20 +198,25 @@ public class FragmentMyTeams extends Fragment {
                 // Any exception in here, such as a null body, is printed and swallowed, leaving
                 // the views as last set.
                 try {
+                    // The answer to a request for the other radio button is dropped; the request
+                    // for the one now checked fills the list.
+                    if (!type.equals(MY_REQ_TYPE)) {
+                        return;
+                    }
                     nestedScrollView.setVisibility(View.GONE);
-                    recyclerView.setVisibility(View.VISIBLE);
-                    teamsTv.setVisibility(View.VISIBLE);
 
                     if (response.code() == AppConstants.CODE_OK) {
 
                         ResponseModelForTeamData data = response.body();
                         if (data.getStatus().equals(AppConstants.STATUS_SUCCESS)) {
+                            recyclerView.setVisibility(View.VISIBLE);
+                            teamsTv.setVisibility(View.VISIBLE);
 
                             // An empty list hides the list and count and shows the no-data text
                             // instead.
                             if (data.getTeamList().size() > 0) {
-                                // Uses the type this request was sent with, not MY_REQ_TYPE. A
-                                // late response is therefore labelled by the request it answers.
+                                // Uses the type this request was sent with, which equals
+                                // MY_REQ_TYPE here.
                                 if (type.equals(REQ_TYPE_GET_MY_CREATED_TEAMS))
                                 populateData(data.getTeamList(), AppConstants.KEY_CREATED);
                                 else

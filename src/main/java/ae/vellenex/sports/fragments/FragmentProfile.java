@@ -29,6 +29,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.squareup.picasso.Picasso;
@@ -54,6 +55,7 @@ public class FragmentProfile extends Fragment implements View.OnClickListener{
     private List<ModelForCreditCard> cardList;
     private APIInterface apiInterface;
     private MyPreferences myPreferences;
+    private Unbinder unbinder;
 
     @BindView(R.id.shimmer)
     ShimmerFrameLayout shimmer;
@@ -108,7 +110,7 @@ public class FragmentProfile extends Fragment implements View.OnClickListener{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_profile, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // setListener and setUpList only touch bound views, so they can run before init. The card
         // list is built whether or not the user is logged in.
@@ -181,6 +183,12 @@ public class FragmentProfile extends Fragment implements View.OnClickListener{
     private void setListener(){
         billingInfoLin.setOnClickListener(this);
         editRel.setOnClickListener(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
@@ -278,6 +286,9 @@ public class FragmentProfile extends Fragment implements View.OnClickListener{
                           errorTxt.setVisibility(View.VISIBLE);
                           errorTxt.setText(""+data.getMessage());
                         }
+                    } else {
+                        errorTxt.setVisibility(View.VISIBLE);
+                        errorTxt.setText(""+getResources().getString(R.string.api_failed_msg));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

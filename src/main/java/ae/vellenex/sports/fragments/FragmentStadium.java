@@ -209,26 +209,27 @@ public class FragmentStadium extends Fragment implements View.OnClickListener, A
         if (sportTypeList.size() > 0) {
             sportTypeList.clear();
         }
+        // Position 0, id "-1", is the "select sport" placeholder. Position 1, id "0", is "all
+        // sports". Server sports start at position 2. The filters read the selected entry, so the
+        // spinner gets both even when the server sends no sports.
+        Sport selectSport = new Sport();
+        selectSport.setSportName(getResources().getString(R.string.select_sport));
+        selectSport.setSportsid("-1");
+        sportTypeList.add(selectSport);
+
+        Sport allSports = new Sport();
+        allSports.setSportName(getResources().getString(R.string.all_sports));
+        allSports.setSportsid("0");
+        sportTypeList.add(allSports);
+
         if (list.size() > 0) {
-            // Position 0, id "-1", is the "select sport" placeholder. Position 1, id "0", is "all
-            // sports". Server sports start at position 2.
-            Sport selectSport = new Sport();
-            selectSport.setSportName(getResources().getString(R.string.select_sport));
-            selectSport.setSportsid("-1");
-            sportTypeList.add(selectSport);
-
-            Sport allSports = new Sport();
-            allSports.setSportName(getResources().getString(R.string.all_sports));
-            allSports.setSportsid("0");
-            sportTypeList.add(allSports);
-
             for (int i = 0; i < list.size(); i++) {
                 sportTypeList.add(list.get(i));
             }
-
-            adapterForSpinner = new AdapterForSpinner(getActivity(), R.layout.item_for_spinner, sportTypeList);
-            spinner.setAdapter(adapterForSpinner);
         }
+
+        adapterForSpinner = new AdapterForSpinner(getActivity(), R.layout.item_for_spinner, sportTypeList);
+        spinner.setAdapter(adapterForSpinner);
     }
 
     /**
@@ -243,20 +244,22 @@ public class FragmentStadium extends Fragment implements View.OnClickListener, A
             cityList.clear();
         }
 
-        if (list.size() > 0) {
-            City allStadiums = new City();
-            allStadiums.setCityName(getResources().getString(R.string.all_stadiums));
-            // onTabSelected treats position 0 as "no city filter", so this entry must stay first.
-            allStadiums.setCityid("-1");
-            cityList.add(allStadiums);
+        // onItemSelected reruns the selected tab's filter, so this tab is added even when the
+        // server sends no cities.
+        City allStadiums = new City();
+        allStadiums.setCityName(getResources().getString(R.string.all_stadiums));
+        // onTabSelected treats position 0 as "no city filter", so this entry must stay first.
+        allStadiums.setCityid("-1");
+        cityList.add(allStadiums);
 
+        if (list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 cityList.add(list.get(i));
             }
+        }
 
-            for (int i = 0; i < cityList.size(); i++) {
-                tabLayout.addTab(tabLayout.newTab().setText(cityList.get(i).getCityName()));
-            }
+        for (int i = 0; i < cityList.size(); i++) {
+            tabLayout.addTab(tabLayout.newTab().setText(cityList.get(i).getCityName()));
         }
     }
 
@@ -287,12 +290,12 @@ public class FragmentStadium extends Fragment implements View.OnClickListener, A
                 stadiumDetailList.add(list.get(i));
                 tempStadiumDetailList.add(list.get(i));
             }
-
-            // The filters clear and refill this same list instance and then call
-            // notifyDataSetChanged, so the adapter must keep this reference.
-            adapterForStadiumDetails = new AdapterForStadiumDetails(getActivity(), tempStadiumDetailList);
-            stadiumDetailRecyclerView.setAdapter(adapterForStadiumDetails);
         }
+
+        // The filters clear and refill this same list instance and then call
+        // notifyDataSetChanged, so the adapter must keep this reference, also when it is empty.
+        adapterForStadiumDetails = new AdapterForStadiumDetails(getActivity(), tempStadiumDetailList);
+        stadiumDetailRecyclerView.setAdapter(adapterForStadiumDetails);
     }
 
     @Override

@@ -124,8 +124,8 @@ public class FragmentTournaments extends Fragment implements ViewPager.OnPageCha
                 try {
                     /**hide progress bar*/
                     scrollView.setVisibility(View.GONE);
-                    // Any other response code, or a status that is neither success nor error,
-                    // leaves all three views hidden.
+                    // Any other response code shows the failure text; a status that is neither
+                    // success nor error leaves all three views hidden.
                     if (response.code() == AppConstants.CODE_OK) {
                         TouramentsResponse tournamentsResponse = response.body();
                         if (tournamentsResponse.getStatus().equals(AppConstants.STATUS_SUCCESS)) {
@@ -168,6 +168,9 @@ public class FragmentTournaments extends Fragment implements ViewPager.OnPageCha
                             Toast.makeText(getActivity(), "" + tournamentsResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         }
 
+                    } else {
+                        errorTv.setVisibility(View.VISIBLE);
+                        errorTv.setText(getResources().getString(R.string.api_failed_msg));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

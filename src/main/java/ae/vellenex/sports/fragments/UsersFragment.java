@@ -41,6 +41,8 @@ public class UsersFragment extends Fragment {
 
     private UserAdapter userAdapter;
     private List<UserForChat> mUsers;
+    private DatabaseReference reference;
+    private ValueEventListener usersListener;
     String userName = "";
 
     public UsersFragment() {
@@ -70,10 +72,11 @@ public class UsersFragment extends Fragment {
         // onDataChange throws, and the catch below swallows it.
         final FirebaseUser fuser = FirebaseAuth.getInstance().getCurrentUser();
 
-        DatabaseReference reference = FirebaseDatabase.getInstance().getReference("Users");
+        reference = FirebaseDatabase.getInstance().getReference("Users");
 
-        // Fires once with the current data, then again on every change under "Users".
-        reference.addValueEventListener(new ValueEventListener() {
+        // Fires once with the current data, then again on every change under "Users", until
+        // onDestroyView removes it.
+        usersListener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 try {
@@ -111,6 +114,15 @@ public class UsersFragment extends Fragment {
                 recyclerView.setVisibility(View.VISIBLE);
             }
         });
+    }
+
+    /**
+     * The listener fills this view's list; the next view adds its own in readUsers.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        reference.removeEventListener(usersListener);
     }
 
     public String getUserName() {

@@ -22,7 +22,7 @@ public class ResponseModelForHome extends GenericResponsModel {
     private List<ResponseModelForMatch> matches = null;
     @SerializedName("upcomming_matches")
     @Expose
-    private List<UpcommingMatch> upcommingMatches = null;
+    private List<ResponseModelForMatch> upcommingMatches = null;
     /**
      * Holds an "aaData" list of stadiums, the shape of the booked-stadium Stadium.
      */
@@ -45,7 +45,7 @@ public class ResponseModelForHome extends GenericResponsModel {
         return matches;
     }
 
-    public List<UpcommingMatch> getUpcommingMatches() {
+    public List<ResponseModelForMatch> getUpcommingMatches() {
         return upcommingMatches;
     }
 

@@ -6,7 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Gson model for a match entry on the home page. Several keys differ from ResponseModelForMatch:
+ * Gson model for a match with its own key set; the home page's match lists, upcoming ones too,
+ * use ResponseModelForMatch. Several keys differ from ResponseModelForMatch:
  * numberofplayer vs number_of_player, meetuptime vs meetuptime_start, and meetupvanue vs
  * meetup_vanue. Parsing one payload with the other class leaves those fields null.
  */
