@@ -158,6 +158,13 @@ public class MatchesTest {
     }
 
     @Test
+    @Config(qualifiers = "ar")
+    public void dayTabsShowTheirMatchesOnADeviceThatWritesArabicDigits() throws Exception {
+        RecyclerView list = matchesOn(1);
+        assertTrue(texts(list), texts(list).contains("Al Wasl main gate"));
+    }
+
+    @Test
     public void missingNumberOfPlayersShowsItsMessage() throws Exception {
         logIn("4", "Daniel Reyes", "daniel@example.com", "0504567890", "Al Majaz, Sharjah");
         ActivityCreateMatch form = openCreateForm();
@@ -206,13 +213,6 @@ public class MatchesTest {
         form.findViewById(R.id.join_now_tv).performClick();
         assertEquals("Please select your role", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
-    }
-
-    @Test
-    @Config(qualifiers = "ar")
-    public void aDaysTabShowsItsMatchesWhenTheDeviceLanguageWritesItsOwnDigits() throws Exception {
-        RecyclerView list = matchesOn(2);
-        assertTrue(texts(list), texts(list).contains("Marina pavilion"));
     }
 
     @Test

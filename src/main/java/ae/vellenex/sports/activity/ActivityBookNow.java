@@ -37,6 +37,7 @@ import butterknife.ButterKnife;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -124,8 +125,8 @@ public class ActivityBookNow extends AppCompatActivity implements View.OnClickLi
         // The '#', '$' and '_' are not pattern letters, so they print as literal markers splitting
         // day name, short month, day of month and the yyyy-MM-dd date. Day and month names follow
         // the device language, but the digits stay Latin so the dates match the server's.
-        SimpleDateFormat endDate1 = new SimpleDateFormat("EEEE#MMM$dd_yyyy-MM-dd",
-                new Locale.Builder().setLocale(Locale.getDefault()).setUnicodeLocaleKeyword("nu", "latn").build());
+        SimpleDateFormat endDate1 = new SimpleDateFormat("EEEE#MMM$dd_yyyy-MM-dd", Locale.US);
+        endDate1.setDateFormatSymbols(DateFormatSymbols.getInstance());
         String dayStr = "", month = "", dayNumber = "", date = "", dateFromStr = "", dateToStr = "";
         // Builds 30 entries starting today. Each pass takes a fresh calendar at the current time
         // and adds z days.
