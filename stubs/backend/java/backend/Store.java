@@ -268,8 +268,8 @@ final class Store {
         LocalDate date = date(f.get("match_date"), LOOSE_DAY);
         if (date == null) return error("Please select the match date");
         if (number(f.get("number_of_player")) < 1) return error("Please enter the number of players");
+        // the picked stadium's id, or the venue typed in the form
         String stadiumid = f.getOrDefault("stadiumid", "0");
-        if (!stadiumid.equals("0") && stadium(stadiumid) == null) return error("Stadium not found");
         Match m = new Match();
         m.matchid = nextId(d.matches.stream().map(x -> x.matchid));
         m.createdby = u.userid;

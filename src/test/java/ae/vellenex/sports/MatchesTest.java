@@ -141,6 +141,8 @@ public class MatchesTest {
         ((EditText) form.findViewById(R.id.price_per_person_et)).setText("20");
         ((EditText) form.findViewById(R.id.meet_up_venue_tv)).setText("Creek park gate");
         form.findViewById(R.id.friendsAllowedCheckBox).performClick();
+        form.findViewById(R.id.enterStadiumRadio).performClick();
+        ((EditText) form.findViewById(R.id.match_venue_tv)).setText("Creek Park pitch 3");
         form.findViewById(R.id.create_match_tv).performClick();
 
         TestBackend.waitUntil(() -> "Your match has been created".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
@@ -155,6 +157,7 @@ public class MatchesTest {
         list.getChildAt(0).performClick();
         assertEquals("Creek park gate", AppConstants.match.getMeetupvanue());
         assertEquals("yes", AppConstants.match.getFriendallowed());
+        assertEquals("Creek Park pitch 3", AppConstants.match.getStadiumid());
     }
 
     @Test

@@ -128,8 +128,8 @@ public class ActivityCreateMatch extends AppCompatActivity implements View.OnCli
     private static final int MEET_UP_PLACE_AUTOCOMPLETE_REQUEST_CODE = 12;
     /**
      * Starts as "0" until a stadium comes back from ActivityForBookedStadium (request code 99). It
-     * is sent in the matchVenue slot of createMatch. If that result has no "stadiumId" extra,
-     * getStringExtra returns null and this becomes null.
+     * is sent in the matchVenue slot of createMatch, unless the venue is typed in instead. If that
+     * result has no "stadiumId" extra, getStringExtra returns null and this becomes null.
      */
     String stadiumId="0";
 
@@ -275,7 +275,7 @@ public class ActivityCreateMatch extends AppCompatActivity implements View.OnCli
                                         matchDateTv.getText().toString(),
                                         matchStartTv.getText().toString(),
                                         matchEndTv.getText().toString(),
-                                        stadiumId,
+                                        enterStadiumRadio.isChecked() ? matchVenueTv.getText().toString() : stadiumId,
                                         noOfPlayersReqEt.getText().toString(),
                                         pricePerPersonEt.getText().toString(),
                                         meetUpStartTimeTv.getText().toString(),
