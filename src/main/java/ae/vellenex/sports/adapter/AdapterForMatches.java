@@ -78,7 +78,7 @@ public class AdapterForMatches extends RecyclerView.Adapter<AdapterForMatches.My
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        final ResponseModelForMatch discover = matchesList.get(position);
+        final ResponseModelForMatch match = matchesList.get(position);
         // Any exception while binding is caught and printed. Fields set before the failing line
         // keep their new text, and later ones are left untouched.
         try {

@@ -61,7 +61,7 @@ public class AdapterForOtherTeamsHorizontal extends RecyclerView.Adapter<Adapter
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        final OtherTeams discover = teamsList.get(position);
+        final OtherTeams team = teamsList.get(position);
         // Any exception during binding is caught and printed. The row keeps whatever was set
         // before the failure.
         try {

@@ -58,7 +58,7 @@ public class AdapterForStadium extends RecyclerView.Adapter<AdapterForStadium.My
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        final ResponseModelForStadium discover = stadiumList.get(position);
+        final ResponseModelForStadium stadium = stadiumList.get(position);
         // Any exception while binding is caught and printed. The row keeps the fields already set.
         try {
 
