@@ -22,12 +22,12 @@ public class AdapterForMatchSchedule extends RecyclerView.Adapter<RecyclerView.V
     public final Context context;
     Date date;
     SimpleDateFormat sdf;
-    private List<Object> chatList;
+    private List<Object> scheduleList;
 
 
-    public AdapterForMatchSchedule(Context context, List<Object> chatList) {
+    public AdapterForMatchSchedule(Context context, List<Object> scheduleList) {
         this.context = context;
-        this.chatList = chatList;
+        this.scheduleList = scheduleList;
 
 
     }
@@ -59,9 +59,9 @@ public class AdapterForMatchSchedule extends RecyclerView.Adapter<RecyclerView.V
 
             // Only day rows get text. Match rows keep the layout's own content, and any failure is
             // only printed.
-            if (chatList.get(position) instanceof ModelForDay) {
+            if (scheduleList.get(position) instanceof ModelForDay) {
                 final ModelForDay day =
-                        (ModelForDay) chatList.get(position);
+                        (ModelForDay) scheduleList.get(position);
                 ((HolderForDays) holder).msgTv.setText("" + day.getDay());
 
 
@@ -79,10 +79,10 @@ public class AdapterForMatchSchedule extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public int getItemCount() {
         // A null list counts as empty.
-        if (chatList == null) {
+        if (scheduleList == null) {
             return 0;
         } else {
-            return chatList.size();
+            return scheduleList.size();
         }
 
     }
@@ -94,7 +94,7 @@ public class AdapterForMatchSchedule extends RecyclerView.Adapter<RecyclerView.V
         // The view type follows the element's class: ModelForDay gives 0, anything else gives 1.
         // These are the only values returned, so the null default in onCreateViewHolder is never
         // reached.
-        if (chatList.get(position) instanceof ModelForDay) {
+        if (scheduleList.get(position) instanceof ModelForDay) {
 
 
             return 0;
