@@ -62,7 +62,7 @@ public class AdapterForMatchSchedule extends RecyclerView.Adapter<RecyclerView.V
             if (scheduleList.get(position) instanceof ModelForDay) {
                 final ModelForDay day =
                         (ModelForDay) scheduleList.get(position);
-                ((HolderForDays) holder).msgTv.setText("" + day.getDay());
+                ((HolderForDays) holder).dayTv.setText("" + day.getDay());
 
 
             }
@@ -133,13 +133,13 @@ public class AdapterForMatchSchedule extends RecyclerView.Adapter<RecyclerView.V
     public static class HolderForDays extends RecyclerView.ViewHolder {
 
 
-        AppCompatTextView msgTv;
+        AppCompatTextView dayTv;
 
         public HolderForDays(View view) {
             super(view);
-            // Despite the field name, this reads the label id, so the day layout must contain
+            // This reads the label id, so the day layout must contain
             // label.
-            msgTv = (AppCompatTextView) view.findViewById(R.id.label);
+            dayTv = (AppCompatTextView) view.findViewById(R.id.label);
 
 
         }
