@@ -271,7 +271,7 @@ public class ActivityTeamDetails extends AppCompatActivity implements View.OnCli
                                 teamNameTv.setText(""+responseModelForTeamDetail.getData().getTeamTitle());
                                 memberSinceTv.setText(getResources().getString(R.string.member_since)+" : "+responseModelForTeamDetail.getData().getTeamCreated());
                                 teamCaptTv.setText(getResources().getString(R.string.team_capt)+" : "+responseModelForTeamDetail.getData().getTeamCaptain());
-                                teamMembersTv.setText(getResources().getString(R.string.team_members)+" : "+responseModelForTeamDetail.getData().getMembers());
+                                teamMembersTv.setText(getResources().getString(R.string.team_members)+" : "+responseModelForTeamDetail.getData().getMembersCount());
                                 matchEnteredTv.setText(getResources().getString(R.string.match_entered)+" : "+responseModelForTeamDetail.getData().getMatchEntered());
                                 // The member label and list are set only for a non-null, non-empty
                                 // member list. Otherwise they keep their layout state.

@@ -54,12 +54,12 @@ public class Data {
     @Expose
     private Object uploadedDate;
     /**
-     * The key "members_count" fills members, so getMembers returns this count. The member list
+     * The key "members_count" fills membersCount, the count of members. The member list
      * itself comes from the "members" key and goes into teamMembers.
      */
     @SerializedName("members_count")
     @Expose
-    private Integer members;
+    private Integer membersCount;
     @SerializedName("match_entered")
     @Expose
     private Integer matchEntered;
@@ -186,12 +186,12 @@ public class Data {
         this.uploadedDate = uploadedDate;
     }
 
-    public Integer getMembers() {
-        return members;
+    public Integer getMembersCount() {
+        return membersCount;
     }
 
-    public void setMembers(Integer members) {
-        this.members = members;
+    public void setMembersCount(Integer membersCount) {
+        this.membersCount = membersCount;
     }
 
     public Integer getMatchEntered() {
