@@ -65,15 +65,15 @@ public class TeamDataModel {
     private List<ResponseModelForTeamMember> teamMembers = null;
     @SerializedName("team_owner")
     @Expose
-    private TeamOwner teamOwners = null;
+    private TeamOwner teamOwner = null;
     private String status = "";
 
-    public TeamOwner getTeamOwners() {
-        return teamOwners;
+    public TeamOwner getTeamOwner() {
+        return teamOwner;
     }
 
-    public void setTeamOwners(TeamOwner teamOwners) {
-        this.teamOwners = teamOwners;
+    public void setTeamOwner(TeamOwner teamOwner) {
+        this.teamOwner = teamOwner;
     }
 
     public String getStatus() {
