@@ -22,12 +22,12 @@ public class TournamentsViewPagerAdapter extends PagerAdapter {
     private Context context;
     private LayoutInflater inflater;
     private AppCompatTextView tournament_text,hosted_by_tv,no_of_teams,tournament_date,reg_date,reg_fee,winning_prize,details_tv,schedule_tv;
-    private List<TournamentsData> matchViewPagerList;
+    private List<TournamentsData> tournamentsList;
 
-    public TournamentsViewPagerAdapter(Context context, List<TournamentsData> matchViewPagerList) {
+    public TournamentsViewPagerAdapter(Context context, List<TournamentsData> tournamentsList) {
         this.context = context;
         // Later changes to this list need notifyDataSetChanged before the pager sees a new count.
-        this.matchViewPagerList = matchViewPagerList;
+        this.tournamentsList = tournamentsList;
         inflater = LayoutInflater.from(context);
     }
     @Override
@@ -38,7 +38,7 @@ public class TournamentsViewPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return matchViewPagerList.size();
+        return tournamentsList.size();
     }
 
 
@@ -63,11 +63,11 @@ public class TournamentsViewPagerAdapter extends PagerAdapter {
 
         // Appending "" turns each value into text, so a non-string count still displays and a null
         // field shows as the word null.
-        tournament_text.setText(matchViewPagerList.get(position).getTournamentName() + "");
-        hosted_by_tv.setText(matchViewPagerList.get(position).getTournamentcreatedby() + "");
-        no_of_teams.setText(matchViewPagerList.get(position).getJoinedCount() + "");
-        tournament_date.setText(matchViewPagerList.get(position).getTournamentStartdate() + "");
-        reg_date.setText(matchViewPagerList.get(position).getTournamentEnddate() + "");
+        tournament_text.setText(tournamentsList.get(position).getTournamentName() + "");
+        hosted_by_tv.setText(tournamentsList.get(position).getTournamentcreatedby() + "");
+        no_of_teams.setText(tournamentsList.get(position).getJoinedCount() + "");
+        tournament_date.setText(tournamentsList.get(position).getTournamentStartdate() + "");
+        reg_date.setText(tournamentsList.get(position).getTournamentEnddate() + "");
 
 
         details_tv.setOnClickListener(new View.OnClickListener() {
