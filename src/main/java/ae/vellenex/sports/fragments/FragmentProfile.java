@@ -129,7 +129,7 @@ public class FragmentProfile extends Fragment implements View.OnClickListener{
         // Nothing here retries later.
         if (myPreferences.isLoggedIn()) {
             if(MyUtil.isNetworkAvailable(getActivity())){
-                getUserId(myPreferences.getUserId());
+                getUserProfile(myPreferences.getUserId());
             }else {
                 errorTxt.setVisibility(View.VISIBLE);
                 mainLin.setVisibility(View.GONE);
@@ -248,7 +248,7 @@ public class FragmentProfile extends Fragment implements View.OnClickListener{
      * Loads the whole profile for userId. INVISIBLE rather than GONE keeps mainLin's space in the
      * layout while the shimmer shows.
      */
-    private void getUserId(String userId) {
+    private void getUserProfile(String userId) {
         mainLin.setVisibility(View.INVISIBLE);
         shimmer.setVisibility(View.VISIBLE);
         errorTxt.setVisibility(View.INVISIBLE);
