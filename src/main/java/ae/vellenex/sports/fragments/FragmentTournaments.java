@@ -85,7 +85,7 @@ public class FragmentTournaments extends Fragment implements ViewPager.OnPageCha
 
         if (MyUtil.isNetworkAvailable(getActivity())) {
             // Logged-in users send their id as a string; guests send "0".
-            getTournaments(myPreferences.isLoggedIn() ? "" + myPreferences.getUserId() : "0");
+            getTournaments(myPreferences.isLoggedIn() ? "" + myPreferences.getUserId() : AppConstants.DEFAULT_USER_ID);
         } else {
             // With no network, no request is made and only the error text is shown.
             mainRel.setVisibility(View.GONE);
