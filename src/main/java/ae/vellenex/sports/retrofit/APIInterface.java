@@ -35,23 +35,23 @@ import retrofit2.http.Part;
 public interface APIInterface {
 
     /**
-     * Here email, password and Register_as go out as datefrom, dateto and userid, in that order.
+     * The dates and the user go out as datefrom, dateto and userid, in that order.
      */
     @FormUrlEncoded
     @POST("appHome")
-    public Call<ResponseModelForHome> getHomeData(@Field("datefrom") String email,
-                                                  @Field("dateto") String password,
-                                                  @Field("userid") String Register_as);
+    public Call<ResponseModelForHome> getHomeData(@Field("datefrom") String dateFrom,
+                                                  @Field("dateto") String dateTo,
+                                                  @Field("userid") String userId);
 
     @POST("getcountries")
     public Call<ResponseModelForCountries> getCounties();
 
     /**
-     * The single parameter is sent as countryid, whatever its Java name.
+     * The single parameter is sent as countryid.
      */
     @FormUrlEncoded
     @POST("getcities")
-    public Call<ResponseModelForCities> getCities(@Field("countryid") String email);
+    public Call<ResponseModelForCities> getCities(@Field("countryid") String countryId);
 
     /**
      * Retrofit leaves out any field whose value is null. A null userId sends no user_id at all; a
@@ -72,12 +72,11 @@ public interface APIInterface {
                                                        @Field("reg_token") String regToken);
 
     /**
-     * The login email goes out under the field name "email", though the parameter is called
-     * username.
+     * The login email goes out under the field name "email".
      */
     @FormUrlEncoded
     @POST("user/auth")
-    public Call<ResponseModelForLogin> doLogin(@Field("email") String username,
+    public Call<ResponseModelForLogin> doLogin(@Field("email") String email,
                                                @Field("password") String password,
                                                @Field("type") String type,
                                                @Field("reg_token") String reg_token);
@@ -143,7 +142,7 @@ public interface APIInterface {
      */
     @FormUrlEncoded
     @POST("team/singleteam")
-    public Call<ResponseModelForTeamDetail> getSingleTeam(@Field("teamid") String userid);
+    public Call<ResponseModelForTeamDetail> getSingleTeam(@Field("teamid") String teamId);
 
     @FormUrlEncoded
     @POST("tournament/gettournament")
@@ -160,7 +159,7 @@ public interface APIInterface {
     @Multipart
     @POST("payment/upload_recipt")
     public Call<GenericResponsModel> uploadReceipt(@Part("bookingid") RequestBody bookingid,
-                                                   @Part("userid") RequestBody mobile_no,
+                                                   @Part("userid") RequestBody userId,
                                                    @Part MultipartBody.Part file);
 
     /**
@@ -215,7 +214,7 @@ public interface APIInterface {
      */
     @FormUrlEncoded
     @POST("booking/getMyBookings")
-    public Call<ResponseModelForTeamData> getMyBookings(@Field("userid") String teamid,
+    public Call<ResponseModelForTeamData> getMyBookings(@Field("userid") String userId,
                                                         @Field("stadiumid") String stadiumId,
                                                         @Field("type") String type);
 
@@ -226,7 +225,7 @@ public interface APIInterface {
 
     @FormUrlEncoded
     @POST("stadium/singlestadium")
-    public Call<ResponseModelForTeamData> getSingleStadium(@Field("stadiumid") String teamid);
+    public Call<ResponseModelForTeamData> getSingleStadium(@Field("stadiumid") String stadiumId);
 
 
 
