@@ -287,7 +287,7 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
         // dismisses it on both success and failure.
         myDialog.show();
         myDialog.setMessage(getResources().getString(R.string.loading));
-        apiInterface.getCounties().enqueue(new Callback<ResponseModelForCountries>() {
+        apiInterface.getCountries().enqueue(new Callback<ResponseModelForCountries>() {
             @Override
             public void onResponse(Call<ResponseModelForCountries> call, Response<ResponseModelForCountries> response) {
                 myDialog.dismiss();

@@ -44,7 +44,7 @@ public interface APIInterface {
                                                   @Field("userid") String userId);
 
     @POST("getcountries")
-    public Call<ResponseModelForCountries> getCounties();
+    public Call<ResponseModelForCountries> getCountries();
 
     /**
      * The single parameter is sent as countryid.
