@@ -165,7 +165,7 @@ public class StadiumBookingTest {
     /** The stadium of that title as the backend lists it. */
     private static ResponseModelForStadium stadium(String title) throws Exception {
         APIInterface api = APIClient.getClient().create(APIInterface.class);
-        for (ResponseModelForStadium s : api.getStadiumsData1("0").execute().body().getData().getStadiumsByCity()) {
+        for (ResponseModelForStadium s : api.getStadiumsData("0").execute().body().getData().getStadiumsByCity()) {
             if (s.getStadiumTitle().equals(title)) return s;
         }
         throw new AssertionError("no stadium " + title);

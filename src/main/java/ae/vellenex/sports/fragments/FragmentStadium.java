@@ -127,7 +127,7 @@ public class FragmentStadium extends Fragment implements View.OnClickListener, A
      * and printed.
      */
     private void getStadiumsData(String userid) {
-        apiInterface.getStadiumsData1(userid).enqueue(new Callback<ResponseModelForStadiumsScreen>() {
+        apiInterface.getStadiumsData(userid).enqueue(new Callback<ResponseModelForStadiumsScreen>() {
             @Override
             public void onResponse(Call<ResponseModelForStadiumsScreen> call, Response<ResponseModelForStadiumsScreen> response) {
                 try {

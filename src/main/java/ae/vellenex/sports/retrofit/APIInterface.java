@@ -135,7 +135,7 @@ public interface APIInterface {
 
     @FormUrlEncoded
     @POST("stadium/getcourt")
-    public Call<ResponseModelForStadiumsScreen> getStadiumsData1(@Field("userid") String userid);
+    public Call<ResponseModelForStadiumsScreen> getStadiumsData(@Field("userid") String userid);
 
     /**
      * The parameter is sent as teamid.
