@@ -101,8 +101,8 @@ public class TelrMainActivity extends Activity {
   }
 
   public void showCards() {
-    FragmentManager fragment = getFragmentManager();
-    FragmentTransaction fragTransaction = fragment.beginTransaction();
+    FragmentManager fragmentManager = getFragmentManager();
+    FragmentTransaction fragTransaction = fragmentManager.beginTransaction();
     btn = (Button)findViewById(R.id.cardButton);
     // show is true when the card fragment is hidden, so this click adds it and the next one
     // removes it.
@@ -111,7 +111,7 @@ public class TelrMainActivity extends Activity {
       btn.setText("HIDE");
       show = false;
     } else{
-      fr = fragment.findFragmentById(R.id.cardFrame);
+      fr = fragmentManager.findFragmentById(R.id.cardFrame);
       // The frame may hold no fragment, and remove() is only called when one is found.
       if (fr != null) {
          fragTransaction.remove(fr);
