@@ -337,7 +337,6 @@ public class ActivityBookNow extends AppCompatActivity implements View.OnClickLi
 
         @Override
         public void onBindViewHolder(final AdapterForTime.MyViewHolder holder, final int position) {
-            final TimesDataResponse modelForSurgeon = timeList.get(position);
             try {
                 holder.timeTv.setText(timeList.get(position).getTimeslotTimeFrom() + " - " + timeList.get(position).getTimeslotTimeTo());
                 if (timeList.get(position).isSelected()) {
@@ -444,8 +443,6 @@ public class ActivityBookNow extends AppCompatActivity implements View.OnClickLi
 
         @Override
         public void onBindViewHolder(final AdapterForDate.MyViewHolder holder, final int position) {
-            final ModelForDate modelForSurgeon = dateList.get(position);
-
             holder.monthTv.setText(dateList.get(position).getMonth());
             holder.dayTv.setText(dateList.get(position).getDayStr());
             holder.dateTv.setText(dateList.get(position).getDayNumber());

@@ -233,8 +233,6 @@ public class ActivitySelectPaymentMethod extends AppCompatActivity implements Vi
         @Override
         public void onBindViewHolder(MyViewHolder holder, final int position) {
 
-            ModelForSelectPaymentMethods modelForSelectRecentLiveStreamVideos =
-                    paymentMethodsList.get(position);
             holder.titleTv.setText(paymentMethodsList.get(position).getPaymentMethodName());
             holder.descTv.setText(paymentMethodsList.get(position).getDesc());
             if (position == 0) {
