@@ -186,7 +186,7 @@ public class ActivityMyBookingStadiumEdit extends AppCompatActivity implements A
                 // -1 * 2.7 gives -270. Offsets run from 0 down to -range, so the title shows only
                 // after the bar has collapsed past 90%.
                 scrollLimit = (scrollLimit / 3) * -1;
-                scrollLimit = (double) scrollLimit * 2.7;
+                scrollLimit = scrollLimit * 2.7;
                 if (scrollLimit > verticalOffset) {
                     // Alpha follows how far the bar has collapsed. With a range of 300, an offset
                     // of -285 gives 0.95.

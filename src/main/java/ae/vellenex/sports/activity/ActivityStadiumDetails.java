@@ -286,7 +286,7 @@ public class ActivityStadiumDetails extends AppCompatActivity implements
         scrollLimit = ((-scrollLimit) / 3);
         scrollLimit = (scrollLimit * 2.7);
         if (scrollLimit > verticalOffset) {
-            toolbarTitleTv.setAlpha(Math.abs((float) verticalOffset / (float) appBarLayout.getTotalScrollRange()));
+            toolbarTitleTv.setAlpha(Math.abs((float) verticalOffset / appBarLayout.getTotalScrollRange()));
             view_1.setVisibility(View.VISIBLE);
             toolbarTitleTv.setVisibility(View.VISIBLE);
             // The collapsed title repeats the "city - title" text built in populateData.
