@@ -153,8 +153,7 @@ public class ResetPwdActivity extends AppCompatActivity {
                         GenericResponsModel genericResponsModel = response.body();
                         // The "" + prefix turns a null message into the text "null" instead of
                         // throwing.
-                        Toast makeText = Toast.makeText(ResetPwdActivity.this, "" + genericResponsModel.getMessage(), Toast.LENGTH_LONG);
-                        makeText.show();
+                        Toast.makeText(ResetPwdActivity.this, "" + genericResponsModel.getMessage(), Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(ResetPwdActivity.this, getResources().getString(R.string.api_failed_msg), Toast.LENGTH_SHORT).show();
