@@ -198,7 +198,7 @@ public class ActivityTeamDetails extends AppCompatActivity implements View.OnCli
                 }
                 break;
             case R.id.edit_img:
-                showInsuranceCardDialog();
+                showTeamPlayersDialog();
                 break;
         }
     }
@@ -212,7 +212,7 @@ public class ActivityTeamDetails extends AppCompatActivity implements View.OnCli
      * Opens the team player popup from the edit icon. It closes on back, on a touch outside, or on
      * the close icon.
      */
-    public void showInsuranceCardDialog() {
+    public void showTeamPlayersDialog() {
         final Dialog dialog = new Dialog(this, R.style.Theme_Dialog);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -401,12 +401,12 @@ public class ActivityTeamDetails extends AppCompatActivity implements View.OnCli
                 myDialog.dismiss();
                 try {
                     if (response.code()==AppConstants.CODE_OK){
-                        ResponseModelToWithdrawTeam responseModelToJoinTeam=response.body();
-                        if (responseModelToJoinTeam.getStatus().equals(AppConstants.STATUS_SUCCESS)){
+                        ResponseModelToWithdrawTeam responseModelToWithdrawTeam=response.body();
+                        if (responseModelToWithdrawTeam.getStatus().equals(AppConstants.STATUS_SUCCESS)){
                             Toast.makeText(ActivityTeamDetails.this,getResources().getString(R.string.team_withdrawn_successfully),Toast.LENGTH_SHORT).show();
                             finish();
-                        }else if (responseModelToJoinTeam.getStatus().equals(AppConstants.STATUS_ERROR)){
-                            Toast.makeText(ActivityTeamDetails.this,""+responseModelToJoinTeam.getMessage(),Toast.LENGTH_SHORT).show();
+                        }else if (responseModelToWithdrawTeam.getStatus().equals(AppConstants.STATUS_ERROR)){
+                            Toast.makeText(ActivityTeamDetails.this,""+responseModelToWithdrawTeam.getMessage(),Toast.LENGTH_SHORT).show();
                         }
                     }
                 }catch (Exception e){
