@@ -142,8 +142,8 @@ public class ActivityPaymentBankCardlDetails extends AppCompatActivity implement
                 if (radioBtn.isChecked()) {
                     if (MyUtil.isNetworkAvailable(this)) {
                         // The time slot extra is wrapped in brackets, so "12" is sent as "[12]".
-                        // An absent extra becomes "[null]". The stadium id goes into the parameter
-                        // named bookingId, and the payment method is always KEY_BANK here.
+                        // An absent extra becomes "[null]". The payment method is always KEY_BANK
+                        // here.
                         bookStadium(myPreferences.getUserId(), getIntent().getStringExtra(AppConstants.KEY_STADIUM_ID),
                                 getIntent().getStringExtra(AppConstants.KEY_DATE_FROM), getIntent().getStringExtra(AppConstants.KEY_DATE_TO),
                                 AppConstants.KEY_BANK,
@@ -242,7 +242,7 @@ public class ActivityPaymentBankCardlDetails extends AppCompatActivity implement
     }
 
     // book a stadium using api
-    private void bookStadium(String userId, String bookingId, String dateFrom, String dateTo, String paymentMethod, String timeSlotID) {
+    private void bookStadium(String userId, String stadiumId, String dateFrom, String dateTo, String paymentMethod, String timeSlotID) {
         // The dialog blocks the screen until a callback dismisses it, in both the success and
         // failure paths.
         myDialog.show();
@@ -250,7 +250,7 @@ public class ActivityPaymentBankCardlDetails extends AppCompatActivity implement
         Log.e("timeSlotId", timeSlotID + "");
         Log.e("type", paymentMethod + "");
         Call<ResponseModelForStadiumBooking> modelForStadiumBookingCall =
-                apiInterface.bookStadium(dateFrom, dateTo, userId, bookingId, timeSlotID, paymentMethod);
+                apiInterface.bookStadium(dateFrom, dateTo, userId, stadiumId, timeSlotID, paymentMethod);
 
         modelForStadiumBookingCall.enqueue(new Callback<ResponseModelForStadiumBooking>() {
             @Override
