@@ -59,7 +59,7 @@ public class ActivityPaymentAddressDetails extends AppCompatActivity implements 
     @BindView(R.id.full_name_et)
     AppCompatTextView addressTv;
     @BindView(R.id.phone_et)
-    AppCompatTextView phoneTv;
+    AppCompatTextView contactPersonTv;
     @BindView(R.id.mobile_tv)
     AppCompatTextView mobile_tv;
     @BindView(R.id.agreementTv)
@@ -206,7 +206,7 @@ public class ActivityPaymentAddressDetails extends AppCompatActivity implements 
                             JSONObject data = new JSONObject(responseModelForPayment.getData().get(1).getValue() + "");
 
                             addressTv.setText(data.getString("address"));
-                            phoneTv.setText(data.getString("contact_person"));
+                            contactPersonTv.setText(data.getString("contact_person"));
                             mobile_tv.setText(data.getString("phone_number"));
                             // Kept so the contact sentence below can highlight the same name.
                             contactUserName = data.getString("contact_person");

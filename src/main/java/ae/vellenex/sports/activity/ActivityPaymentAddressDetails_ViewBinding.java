@@ -46,10 +46,10 @@ public class ActivityPaymentAddressDetails_ViewBinding implements Unbinder {
         target.doneBtn = Utils.findRequiredViewAsType(source, R.id.done_btn, "field 'doneBtn'", AppCompatButton.class);
         target.radioBtn = Utils.findRequiredViewAsType(source, R.id.radioBtn, "field 'radioBtn'", AppCompatRadioButton.class);
         target.kindlySubmitTv = Utils.findRequiredViewAsType(source, R.id.kindly_submit_tv, "field 'kindlySubmitTv'", AppCompatTextView.class);
-        // addressTv is found by full_name_et and phoneTv by phone_et. The activity writes the
-        // address and contact person into them, so the ids do not match their content.
+        // addressTv is found by full_name_et and contactPersonTv by phone_et. The activity writes
+        // the address and contact person into them, so the ids do not match their content.
         target.addressTv = Utils.findRequiredViewAsType(source, R.id.full_name_et, "field 'addressTv'", AppCompatTextView.class);
-        target.phoneTv = Utils.findRequiredViewAsType(source, R.id.phone_et, "field 'phoneTv'", AppCompatTextView.class);
+        target.contactPersonTv = Utils.findRequiredViewAsType(source, R.id.phone_et, "field 'contactPersonTv'", AppCompatTextView.class);
         target.mobile_tv = Utils.findRequiredViewAsType(source, R.id.mobile_tv, "field 'mobile_tv'", AppCompatTextView.class);
         target.agreementTv = Utils.findRequiredViewAsType(source, R.id.agreementTv, "field 'agreementTv'", AppCompatTextView.class);
         target.shimmer = Utils.findRequiredViewAsType(source, R.id.shimmer, "field 'shimmer'", ShimmerFrameLayout.class);
@@ -76,7 +76,7 @@ public class ActivityPaymentAddressDetails_ViewBinding implements Unbinder {
         target.radioBtn = null;
         target.kindlySubmitTv = null;
         target.addressTv = null;
-        target.phoneTv = null;
+        target.contactPersonTv = null;
         target.mobile_tv = null;
         target.agreementTv = null;
         target.shimmer = null;
