@@ -45,7 +45,7 @@ public class ActivityMyBookingStadium extends AppCompatActivity implements AppBa
     @BindView(R.id.book_now_tv)
     AppCompatTextView bookNowTv;
     @BindView(R.id.rel)
-    RelativeLayout view_1;
+    RelativeLayout toolbarTitleRel;
 
     private double scrollLimit = 0;
     private AdapterForStadiumAmenity adapterForFeatures;
@@ -109,12 +109,12 @@ public class ActivityMyBookingStadium extends AppCompatActivity implements AppBa
         // then 285 / 300 = 0.95, so it stays between 0.9 and 1.
         if (scrollLimit > i) {
             toolbarTitleTv.setAlpha(Math.abs((float) i / appBarLayout.getTotalScrollRange()));
-            view_1.setVisibility(View.VISIBLE);
+            toolbarTitleRel.setVisibility(View.VISIBLE);
             toolbarTitleTv.setVisibility(View.VISIBLE);
             toolbarTitleTv.setText("Abu Dhabi - Al Bateen");
         } else {
             toolbarTitleTv.setAlpha(0);
-            view_1.setVisibility(View.INVISIBLE);
+            toolbarTitleRel.setVisibility(View.INVISIBLE);
             toolbarTitleTv.setVisibility(View.INVISIBLE);
         }
 

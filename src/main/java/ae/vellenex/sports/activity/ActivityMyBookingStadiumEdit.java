@@ -85,7 +85,7 @@ public class ActivityMyBookingStadiumEdit extends AppCompatActivity implements A
     @BindView(R.id.title)
     AppCompatTextView toolbarTitleTv;
     @BindView(R.id.rel)
-    RelativeLayout view_1;
+    RelativeLayout toolbarTitleRel;
     @BindView(R.id.favRel)
     RelativeLayout favRel;
     @BindView(R.id.stadiumImg)
@@ -191,12 +191,12 @@ public class ActivityMyBookingStadiumEdit extends AppCompatActivity implements A
                     // Alpha follows how far the bar has collapsed. With a range of 300, an offset
                     // of -285 gives 0.95.
                     toolbarTitleTv.setAlpha(Math.abs(((float) verticalOffset / appBarLayout.getTotalScrollRange())));
-                    view_1.setVisibility(View.VISIBLE);
+                    toolbarTitleRel.setVisibility(View.VISIBLE);
                     toolbarTitleTv.setVisibility(View.VISIBLE);
                     toolbarTitleTv.setText(AppConstants.stadium.getStadiumTitle());
                 } else {
                     toolbarTitleTv.setAlpha(0);
-                    view_1.setVisibility(View.INVISIBLE);
+                    toolbarTitleRel.setVisibility(View.INVISIBLE);
                     toolbarTitleTv.setVisibility(View.INVISIBLE);
                 }
             }

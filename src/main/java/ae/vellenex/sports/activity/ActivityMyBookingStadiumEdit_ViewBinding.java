@@ -46,7 +46,7 @@ public class ActivityMyBookingStadiumEdit_ViewBinding implements Unbinder {
         target.submitBtn = Utils.findRequiredViewAsType(source, R.id.submit_btn, "field 'submitBtn'", AppCompatTextView.class);
         target.favRel = Utils.findRequiredViewAsType(source, R.id.favRel, "field 'favRel'", RelativeLayout.class);
         // The field name and the id differ; only the id decides which view is found.
-        target.view_1 = Utils.findRequiredViewAsType(source, R.id.rel, "field 'view_1'", RelativeLayout.class);
+        target.toolbarTitleRel = Utils.findRequiredViewAsType(source, R.id.rel, "field 'toolbarTitleRel'", RelativeLayout.class);
         target.sizeTv = Utils.findRequiredViewAsType(source, R.id.size_tv, "field 'sizeTv'", AppCompatTextView.class);
         target.attachRel = Utils.findRequiredViewAsType(source, R.id.attach_rel, "field 'attachRel'", RelativeLayout.class);
         target.attachImgLin = Utils.findRequiredViewAsType(source, R.id.attach_img_lin, "field 'attachImgLin'", LinearLayout.class);
@@ -100,7 +100,7 @@ public class ActivityMyBookingStadiumEdit_ViewBinding implements Unbinder {
         target.toolbarTitleTv = null;
         target.submitBtn = null;
         target.favRel = null;
-        target.view_1 = null;
+        target.toolbarTitleRel = null;
         target.sizeTv = null;
         target.attachRel = null;
         target.attachImgLin = null;

@@ -36,8 +36,9 @@ public class ActivityMyBookingStadium_ViewBinding implements Unbinder {
         target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appBarLayout'", AppBarLayout.class);
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         target.toolbarTitleTv = Utils.findRequiredViewAsType(source, R.id.title, "field 'toolbarTitleTv'", AppCompatTextView.class);
-        // view_1 is found by the id rel; the id, not the name, is what the layout must contain.
-        target.view_1 = Utils.findRequiredViewAsType(source, R.id.rel, "field 'view_1'", RelativeLayout.class);
+        // toolbarTitleRel is found by the id rel; the id, not the name, is what the layout must
+        // contain.
+        target.toolbarTitleRel = Utils.findRequiredViewAsType(source, R.id.rel, "field 'toolbarTitleRel'", RelativeLayout.class);
         target.bookNowTv = Utils.findRequiredViewAsType(source, R.id.book_now_tv, "field 'bookNowTv'", AppCompatTextView.class);
         target.facilitiesRecyclerView = Utils.findRequiredViewAsType(source, R.id.facilitiesRecyclerView, "field 'facilitiesRecyclerView'", RecyclerView.class);
         target.ratingBar = Utils.findRequiredViewAsType(source, R.id.rating_bar, "field 'ratingBar'", AppCompatRatingBar.class);
@@ -56,7 +57,7 @@ public class ActivityMyBookingStadium_ViewBinding implements Unbinder {
         target.appBarLayout = null;
         target.toolbar = null;
         target.toolbarTitleTv = null;
-        target.view_1 = null;
+        target.toolbarTitleRel = null;
         target.bookNowTv = null;
         target.facilitiesRecyclerView = null;
         target.ratingBar = null;

@@ -54,7 +54,7 @@ public class ActivityStadiumDetails extends AppCompatActivity implements
     @BindView(R.id.title)
     AppCompatTextView toolbarTitleTv;
     @BindView(R.id.rel)
-    RelativeLayout view_1;
+    RelativeLayout toolbarTitleRel;
     @BindView(R.id.favRel)
     RelativeLayout favRel;
     @BindView(R.id.book_now_tv)
@@ -287,13 +287,13 @@ public class ActivityStadiumDetails extends AppCompatActivity implements
         scrollLimit = (scrollLimit * 2.7);
         if (scrollLimit > verticalOffset) {
             toolbarTitleTv.setAlpha(Math.abs((float) verticalOffset / appBarLayout.getTotalScrollRange()));
-            view_1.setVisibility(View.VISIBLE);
+            toolbarTitleRel.setVisibility(View.VISIBLE);
             toolbarTitleTv.setVisibility(View.VISIBLE);
             // The collapsed title repeats the "city - title" text built in populateData.
             toolbarTitleTv.setText(stadiumNameTv.getText().toString());
         } else {
             toolbarTitleTv.setAlpha(0.0f);
-            view_1.setVisibility(View.INVISIBLE);
+            toolbarTitleRel.setVisibility(View.INVISIBLE);
             toolbarTitleTv.setVisibility(View.INVISIBLE);
         }
     }

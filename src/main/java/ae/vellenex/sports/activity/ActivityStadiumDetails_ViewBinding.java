@@ -38,7 +38,7 @@ public class ActivityStadiumDetails_ViewBinding implements Unbinder {
     target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appBarLayout'", AppBarLayout.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.toolbarTitleTv = Utils.findRequiredViewAsType(source, R.id.title, "field 'toolbarTitleTv'", AppCompatTextView.class);
-    target.view_1 = Utils.findRequiredViewAsType(source, R.id.rel, "field 'view_1'", RelativeLayout.class);
+    target.toolbarTitleRel = Utils.findRequiredViewAsType(source, R.id.rel, "field 'toolbarTitleRel'", RelativeLayout.class);
     target.favRel = Utils.findRequiredViewAsType(source, R.id.favRel, "field 'favRel'", RelativeLayout.class);
     target.bookNowTv = Utils.findRequiredViewAsType(source, R.id.book_now_tv, "field 'bookNowTv'", AppCompatTextView.class);
     target.facilitiesRecyclerView = Utils.findRequiredViewAsType(source, R.id.facilitiesRecyclerView, "field 'facilitiesRecyclerView'", RecyclerView.class);
@@ -91,7 +91,7 @@ public class ActivityStadiumDetails_ViewBinding implements Unbinder {
     target.appBarLayout = null;
     target.toolbar = null;
     target.toolbarTitleTv = null;
-    target.view_1 = null;
+    target.toolbarTitleRel = null;
     target.favRel = null;
     target.bookNowTv = null;
     target.facilitiesRecyclerView = null;
