@@ -112,18 +112,18 @@ public class MainDrawerActivity extends AppCompatActivity implements FragmentDra
         myPreferences.getFcmToken().equals("");
 
         // Start on the tabs screen
-        fragmentTemp = new FragmentTabs();
-        setFragment(fragmentTemp);
+        tabsFragment = new FragmentTabs();
+        setFragment(tabsFragment);
 
         // The left toolbar button acts only when position 0 is current and the first tab of
-        // fragmentTemp is selected; anywhere else the click does nothing.
+        // tabsFragment is selected; anywhere else the click does nothing.
         leftRel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                if (fragmentTemp!=null)
+                if (tabsFragment!=null)
                 {
-                    if (fragmentTemp.tabLayout.getSelectedTabPosition()==0&&currentPosition==0){
+                    if (tabsFragment.tabLayout.getSelectedTabPosition()==0&&currentPosition==0){
                         Intent intent=new Intent(MainDrawerActivity.this,ActivityCreateMatchStadium.class);
                         startActivity(intent);
                     }
@@ -294,10 +294,10 @@ public class MainDrawerActivity extends AppCompatActivity implements FragmentDra
                 if (currentPosition == position)
                     return;
                 currentPosition = position;
-               // Stored in fragmentTemp so the left button handler can read this instance's tab
+               // Stored in tabsFragment so the left button handler can read this instance's tab
                // selection.
-               fragmentTemp = new FragmentTabs();
-                setFragment(fragmentTemp);
+               tabsFragment = new FragmentTabs();
+                setFragment(tabsFragment);
                 // Position 0 does not call decorateToolbar, so the title text and left image stay
                 // as the previous screen left them.
                 drawerLayout.setBackgroundResource(R.drawable.bg_new);
@@ -406,7 +406,7 @@ public class MainDrawerActivity extends AppCompatActivity implements FragmentDra
     /**
      * Holds the tabs fragment created by onCreate or by position 0. It is null before onCreate.
      */
-    FragmentTabs fragmentTemp=null;
+    FragmentTabs tabsFragment=null;
     public void setFragment(Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         // Applies any earlier committed replace first, so the transactions do not overlap.
@@ -438,10 +438,10 @@ public class MainDrawerActivity extends AppCompatActivity implements FragmentDra
         if (currentPosition == 0) super.onBackPressed();
         else {
             currentPosition = 0;
-            // Stored in fragmentTemp, as position 0 does, so the left button reads this
+            // Stored in tabsFragment, as position 0 does, so the left button reads this
             // instance's tab selection.
-            fragmentTemp = new FragmentTabs();
-            setFragment(fragmentTemp);
+            tabsFragment = new FragmentTabs();
+            setFragment(tabsFragment);
             drawerLayout.setBackgroundResource(R.drawable.bg_new);
             toolbarTitle.setTextColor(MyUtil.getColor(this, R.color.white));
             navIcon.setImageDrawable(MyUtil.getTintedDrawable(this, R.drawable.ic_menu_new, R.color.white));
