@@ -145,7 +145,7 @@ public class MainDrawerActivity extends AppCompatActivity implements FragmentDra
             reference = FirebaseDatabase.getInstance().getReference("Users").child(firebaseUser.getUid());
 
             // This listener fires once with the current data and then on every later change to
-            // this user's node, until onDestroy removes it. Each time it calls doRestOfTheStuff
+            // this user's node, until onDestroy removes it. Each time it calls attachChatsListener
             // again, which attaches the ChatsNew listener only the first time.
             userListener = reference.addValueEventListener(new ValueEventListener() {
                 @Override
@@ -157,7 +157,7 @@ public class MainDrawerActivity extends AppCompatActivity implements FragmentDra
                         return;
                     currentUserName = user.getUsername();
 
-                    doRestOfTheStuff(currentUserName);
+                    attachChatsListener(currentUserName);
                 }
 
                 @Override
@@ -174,7 +174,7 @@ public class MainDrawerActivity extends AppCompatActivity implements FragmentDra
     /**
      * The trailing "-" keeps an empty name visible in the log, e.g. "" is logged as "-".
      */
-    private void doRestOfTheStuff(String currentUserName) {
+    private void attachChatsListener(String currentUserName) {
         try {
 
             MyUtil.showLog("Complet Name", currentUserName + "-");
