@@ -514,23 +514,23 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
                 if (response != null) {
                     try {
                         if (response.code() == AppConstants.CODE_OK) {
-                            ResponseModelForSports responseModelForCustomers = response.body();
-                            if (responseModelForCustomers.getStatus().equals(AppConstants.STATUS_SUCCESS)) {
+                            ResponseModelForSports responseModelForSports = response.body();
+                            if (responseModelForSports.getStatus().equals(AppConstants.STATUS_SUCCESS)) {
                                 // Only the first four sports are used, one per checkbox, label and
                                 // role spinner. Any further entries are ignored.
-                                if (responseModelForCustomers.getSportsData().size() > 0) {
-                                    checkbox1.setText("" + responseModelForCustomers.getSportsData().get(0).getSportName());
-                                    checkbox2.setText("" + responseModelForCustomers.getSportsData().get(1).getSportName());
-                                    checkbox3.setText("" + responseModelForCustomers.getSportsData().get(2).getSportName());
-                                    checkbox4.setText("" + responseModelForCustomers.getSportsData().get(3).getSportName());
+                                if (responseModelForSports.getSportsData().size() > 0) {
+                                    checkbox1.setText("" + responseModelForSports.getSportsData().get(0).getSportName());
+                                    checkbox2.setText("" + responseModelForSports.getSportsData().get(1).getSportName());
+                                    checkbox3.setText("" + responseModelForSports.getSportsData().get(2).getSportName());
+                                    checkbox4.setText("" + responseModelForSports.getSportsData().get(3).getSportName());
                                     i_am_in_sport1.setText(getResources().getString(R.string.i_am_a) + " ( In " +
-                                            responseModelForCustomers.getSportsData().get(0).getSportName() + ")");
+                                            responseModelForSports.getSportsData().get(0).getSportName() + ")");
                                     i_am_in_sport2.setText(getResources().getString(R.string.i_am_a) + " ( In " +
-                                            responseModelForCustomers.getSportsData().get(1).getSportName() + ")");
+                                            responseModelForSports.getSportsData().get(1).getSportName() + ")");
                                     i_am_in_sport3.setText(getResources().getString(R.string.i_am_a) + " ( In " +
-                                            responseModelForCustomers.getSportsData().get(2).getSportName() + ")");
+                                            responseModelForSports.getSportsData().get(2).getSportName() + ")");
                                     i_am_in_sport4.setText(getResources().getString(R.string.i_am_a) + " ( In " +
-                                            responseModelForCustomers.getSportsData().get(3).getSportName() + ")");
+                                            responseModelForSports.getSportsData().get(3).getSportName() + ")");
 
                                     // These empty lists are replaced on the next lines by the
                                     // server's child lists.
@@ -539,10 +539,10 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
                                     sports3Role = new ArrayList<>();
                                     sports4Role = new ArrayList<>();
 
-                                    sports1Role = responseModelForCustomers.getSportsData().get(0).getChild();
-                                    sports2Role = responseModelForCustomers.getSportsData().get(1).getChild();
-                                    sports3Role = responseModelForCustomers.getSportsData().get(2).getChild();
-                                    sports4Role = responseModelForCustomers.getSportsData().get(3).getChild();
+                                    sports1Role = responseModelForSports.getSportsData().get(0).getChild();
+                                    sports2Role = responseModelForSports.getSportsData().get(1).getChild();
+                                    sports3Role = responseModelForSports.getSportsData().get(2).getChild();
+                                    sports4Role = responseModelForSports.getSportsData().get(3).getChild();
 
                                     adapterForSportsRoles1 = new AdapterForSportsRoles(SignupActivity.this, R.layout.item_for_spinner, sports1Role);
                                     user_type_spinner1.setAdapter(adapterForSportsRoles1);
@@ -604,7 +604,7 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
                                     });
                                 }
                             } else
-                                MyUtil.showAlertDialog(SignupActivity.this, "An error has occurred, please try later", responseModelForCustomers.getMessage(), getResources().getString(R.string.ok), "");
+                                MyUtil.showAlertDialog(SignupActivity.this, "An error has occurred, please try later", responseModelForSports.getMessage(), getResources().getString(R.string.ok), "");
                         } else
                             MyUtil.showAlertDialog(SignupActivity.this, "", "Something went wrong", getResources().getString(R.string.ok), "");
                     } catch (Exception e) {
