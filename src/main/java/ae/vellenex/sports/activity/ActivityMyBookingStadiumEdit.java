@@ -138,7 +138,7 @@ public class ActivityMyBookingStadiumEdit extends AppCompatActivity implements A
     private List<Amenity> facilitiesList;
     private AdapterForStadiumAmenity adapterForFeatures;
     private MyDialog myDialog;
-    private String logoUrl = "";
+    private String receiptPath = "";
 
 
     @Override
@@ -340,24 +340,24 @@ public class ActivityMyBookingStadiumEdit extends AppCompatActivity implements A
                     submitBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Log.e("logoUrl", "" + logoUrl);
+                            Log.e("logoUrl", "" + receiptPath);
                             if (MyUtil.isNetworkAvailable(ActivityMyBookingStadiumEdit.this)) {
                                 // An empty path means no image has been picked yet. If a path is
                                 // set but the file is no longer there, the tap does nothing.
-                                if (logoUrl.equalsIgnoreCase("")) {
+                                if (receiptPath.equalsIgnoreCase("")) {
                                     Toast.makeText(ActivityMyBookingStadiumEdit.this, "Please attach image", Toast.LENGTH_SHORT).show();
                                 } else {
                                     MultipartBody.Builder builder = new MultipartBody.Builder();
                                     builder.setType(MultipartBody.FORM);
 
 
-                                    File file = new File(logoUrl);
+                                    File file = new File(receiptPath);
                                     if (file.exists()) {
 
                                         // The part name "myfile" is the form field the upload call
                                         // sends. The file name is the last path segment, e.g.
                                         // "/storage/x/r.jpg" becomes "r.jpg".
-                                        MultipartBody.Part body = MultipartBody.Part.createFormData("myfile", logoUrl.substring(logoUrl.lastIndexOf("/") + 1), RequestBody.create(MediaType.parse("image/*"), file));
+                                        MultipartBody.Part body = MultipartBody.Part.createFormData("myfile", receiptPath.substring(receiptPath.lastIndexOf("/") + 1), RequestBody.create(MediaType.parse("image/*"), file));
                                         // The "" + prefix turns a missing booking id extra into
                                         // the text "null" rather than throwing.
                                         RequestBody bookingId = RequestBody.create(MediaType.parse("text/plain"), "" + getIntent().getStringExtra("key_booking_id"));
@@ -447,10 +447,10 @@ public class ActivityMyBookingStadiumEdit extends AppCompatActivity implements A
                 if (resultCode == RESULT_OK) {
                     if (data != null) {
                         Uri selectedImageUri = data.getData();
-                        // logoUrl holds the resolved file path that submit later uploads. The
+                        // receiptPath holds the resolved file path that submit later uploads. The
                         // preview below uses the content URI directly instead of that path.
                         String selectedImagePath = MyUtil.getPath(this, selectedImageUri);
-                        logoUrl = selectedImagePath;
+                        receiptPath = selectedImagePath;
 
                         recieptImg.setVisibility(View.VISIBLE);
                         recieptImg.setImageURI(selectedImageUri);
