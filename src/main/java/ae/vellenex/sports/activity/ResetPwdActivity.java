@@ -141,8 +141,7 @@ public class ResetPwdActivity extends AppCompatActivity {
         myDialog.show();
         myDialog.setMessage(getResources().getString(R.string.loading));
 
-        Call<GenericResponsModel> listCall = apiInterface.resetPassword(emailID);
-        listCall.enqueue(new Callback<GenericResponsModel>() {
+        apiInterface.resetPassword(emailID).enqueue(new Callback<GenericResponsModel>() {
             @Override
             public void onResponse(Call<GenericResponsModel> call, Response<GenericResponsModel> response) {
                 myDialog.dismiss();
