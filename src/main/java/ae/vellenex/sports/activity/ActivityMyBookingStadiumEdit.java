@@ -85,7 +85,7 @@ public class ActivityMyBookingStadiumEdit extends AppCompatActivity implements A
     @BindView(R.id.title)
     AppCompatTextView toolbarTitleTv;
     @BindView(R.id.rel)
-    RelativeLayout view_1;
+    RelativeLayout toolbarTitleRel;
     @BindView(R.id.favRel)
     RelativeLayout favRel;
     @BindView(R.id.stadiumImg)
@@ -138,7 +138,7 @@ public class ActivityMyBookingStadiumEdit extends AppCompatActivity implements A
     private List<Amenity> facilitiesList;
     private AdapterForStadiumAmenity adapterForFeatures;
     private MyDialog myDialog;
-    private String logoUrl = "";
+    private String receiptPath = "";
 
 
     @Override
@@ -186,17 +186,17 @@ public class ActivityMyBookingStadiumEdit extends AppCompatActivity implements A
                 // -1 * 2.7 gives -270. Offsets run from 0 down to -range, so the title shows only
                 // after the bar has collapsed past 90%.
                 scrollLimit = (scrollLimit / 3) * -1;
-                scrollLimit = (double) scrollLimit * 2.7;
+                scrollLimit = scrollLimit * 2.7;
                 if (scrollLimit > verticalOffset) {
                     // Alpha follows how far the bar has collapsed. With a range of 300, an offset
                     // of -285 gives 0.95.
                     toolbarTitleTv.setAlpha(Math.abs(((float) verticalOffset / appBarLayout.getTotalScrollRange())));
-                    view_1.setVisibility(View.VISIBLE);
+                    toolbarTitleRel.setVisibility(View.VISIBLE);
                     toolbarTitleTv.setVisibility(View.VISIBLE);
                     toolbarTitleTv.setText(AppConstants.stadium.getStadiumTitle());
                 } else {
                     toolbarTitleTv.setAlpha(0);
-                    view_1.setVisibility(View.INVISIBLE);
+                    toolbarTitleRel.setVisibility(View.INVISIBLE);
                     toolbarTitleTv.setVisibility(View.INVISIBLE);
                 }
             }
@@ -340,24 +340,24 @@ public class ActivityMyBookingStadiumEdit extends AppCompatActivity implements A
                     submitBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Log.e("logoUrl", "" + logoUrl);
+                            Log.e("logoUrl", "" + receiptPath);
                             if (MyUtil.isNetworkAvailable(ActivityMyBookingStadiumEdit.this)) {
                                 // An empty path means no image has been picked yet. If a path is
                                 // set but the file is no longer there, the tap does nothing.
-                                if (logoUrl.equalsIgnoreCase("")) {
+                                if (receiptPath.equalsIgnoreCase("")) {
                                     Toast.makeText(ActivityMyBookingStadiumEdit.this, "Please attach image", Toast.LENGTH_SHORT).show();
                                 } else {
                                     MultipartBody.Builder builder = new MultipartBody.Builder();
                                     builder.setType(MultipartBody.FORM);
 
 
-                                    File file = new File(logoUrl);
+                                    File file = new File(receiptPath);
                                     if (file.exists()) {
 
                                         // The part name "myfile" is the form field the upload call
                                         // sends. The file name is the last path segment, e.g.
                                         // "/storage/x/r.jpg" becomes "r.jpg".
-                                        MultipartBody.Part body = MultipartBody.Part.createFormData("myfile", logoUrl.substring(logoUrl.lastIndexOf("/") + 1), RequestBody.create(MediaType.parse("image/*"), file));
+                                        MultipartBody.Part body = MultipartBody.Part.createFormData("myfile", receiptPath.substring(receiptPath.lastIndexOf("/") + 1), RequestBody.create(MediaType.parse("image/*"), file));
                                         // The "" + prefix turns a missing booking id extra into
                                         // the text "null" rather than throwing.
                                         RequestBody bookingId = RequestBody.create(MediaType.parse("text/plain"), "" + getIntent().getStringExtra("key_booking_id"));
@@ -447,10 +447,10 @@ public class ActivityMyBookingStadiumEdit extends AppCompatActivity implements A
                 if (resultCode == RESULT_OK) {
                     if (data != null) {
                         Uri selectedImageUri = data.getData();
-                        // logoUrl holds the resolved file path that submit later uploads. The
+                        // receiptPath holds the resolved file path that submit later uploads. The
                         // preview below uses the content URI directly instead of that path.
                         String selectedImagePath = MyUtil.getPath(this, selectedImageUri);
-                        logoUrl = selectedImagePath;
+                        receiptPath = selectedImagePath;
 
                         recieptImg.setVisibility(View.VISIBLE);
                         recieptImg.setImageURI(selectedImageUri);

@@ -141,8 +141,7 @@ public class ResetPwdActivity extends AppCompatActivity {
         myDialog.show();
         myDialog.setMessage(getResources().getString(R.string.loading));
 
-        Call<GenericResponsModel> listCall = apiInterface.resetPassword(emailID);
-        listCall.enqueue(new Callback<GenericResponsModel>() {
+        apiInterface.resetPassword(emailID).enqueue(new Callback<GenericResponsModel>() {
             @Override
             public void onResponse(Call<GenericResponsModel> call, Response<GenericResponsModel> response) {
                 myDialog.dismiss();
@@ -153,8 +152,7 @@ public class ResetPwdActivity extends AppCompatActivity {
                         GenericResponsModel genericResponsModel = response.body();
                         // The "" + prefix turns a null message into the text "null" instead of
                         // throwing.
-                        Toast makeText = Toast.makeText(ResetPwdActivity.this, "" + genericResponsModel.getMessage(), Toast.LENGTH_LONG);
-                        makeText.show();
+                        Toast.makeText(ResetPwdActivity.this, "" + genericResponsModel.getMessage(), Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(ResetPwdActivity.this, getResources().getString(R.string.api_failed_msg), Toast.LENGTH_SHORT).show();
