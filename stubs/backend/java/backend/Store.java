@@ -16,6 +16,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
@@ -23,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
@@ -75,6 +77,7 @@ final class Store {
 
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private static final DateTimeFormatter LOOSE_DAY = DateTimeFormatter.ofPattern("yyyy-M-d");
+    private static final DateTimeFormatter CLOCK = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
     private static final List<String> PAYMENT_TYPES = Arrays.asList("bank", "cash", "telr");
 
     private final String images;
@@ -472,10 +475,10 @@ final class Store {
         return "public".equalsIgnoreCase(m.visibility) || m.createdby.equals(uid) || m.players.contains(uid);
     }
 
-    /** By day, then by start time as the app writes it ("07:05 PM"): AM first, 12 o'clock leading its half. */
+    /** By day, then by start time as the app writes it ("07:05 PM"); an unreadable time goes last. */
     private Stream<Match> sortedMatches(Predicate<Match> which) {
         return d.matches.stream().filter(which).sorted(Comparator.comparing((Match m) -> m.matchDate)
-                .thenComparing(m -> text(m.timeStart).endsWith("PM")).thenComparing(m -> text(m.timeStart).replace("12:", "00:")));
+                .thenComparing(m -> time(m.timeStart), Comparator.nullsLast(Comparator.naturalOrder())));
     }
 
     private User user(String id) { return find(d.users, u -> u.userid.equals(id)); }
@@ -514,6 +517,14 @@ final class Store {
     private static LocalDate date(String s, DateTimeFormatter format) {
         try {
             return s == null || s.trim().isEmpty() ? null : LocalDate.parse(s.trim(), format);
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+    }
+
+    private static LocalTime time(String s) {
+        try {
+            return LocalTime.parse(text(s), CLOCK);
         } catch (DateTimeParseException e) {
             return null;
         }
